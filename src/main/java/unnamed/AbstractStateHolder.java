@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AbstractStateHolder extends StateHolderBase {
+    public abstract StateHolderBase unwrap();
+}

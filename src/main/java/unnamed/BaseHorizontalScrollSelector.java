@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.widget.AdapterView;
+import android.widget.HorizontalScrollView;
+
+public abstract class BaseHorizontalScrollSelector extends HorizontalScrollView implements AdapterView.OnItemSelectedListener {
+    protected BaseHorizontalScrollSelector() {
+        super(null);
+    }
+}

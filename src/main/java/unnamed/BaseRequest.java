@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class BaseRequest extends AbstractRequest implements RequestInterface {
+    public static final int DEFAULT_FLAGS;
+
+    protected BaseRequest() {
+        super(0);
+    }
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+}

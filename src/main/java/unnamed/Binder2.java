@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class Binder2 extends BaseStream {
+    public Binder2(ProtoMessage prototype) {
+        super(prototype);
+    }
+
+    /**
+     * Each change calls ensureMutable first and only then casts the message; keep that order.
+     */
+    public final void attach(BoundItem item) {
+        this.ensureMutable();
+        ((BindingState) this.message).attach(item);
+    }
+
+    public final void detach(BoundItem item) {
+        this.ensureMutable();
+        ((BindingState) this.message).detach(item);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ByteWriter {
+    void writeBytes(byte[] b, int offset, int length, WriteCallback callback);
+}

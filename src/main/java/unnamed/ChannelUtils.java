@@ -1,0 +1,333 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.json.internal.WriteMode;
+
+public abstract class ChannelUtils {
+    public static final ft[] EMPTY_ARRAY = new ft[0];
+    public static Boolean cachedValueH = null;
+    public static Boolean cachedValueI = null;
+    public static Boolean cachedValueJ = null;
+    public static Boolean cachedIsWatch;
+    public static Boolean cachedHasCnGoogle;
+    public static final Object LOCK;
+    public static final sw3 sharedChannelFactory;
+    public static final qd4 sharedQueue;
+    public static Boolean cachedHasGoogleServices;
+    public static boolean debugEnabled;
+    public static int requestCount;
+    public final int kind;
+
+    static {
+        LOCK = new Object();
+        sharedChannelFactory = new sw3(7);
+        sharedQueue = new qd4(11);
+    }
+
+    public ChannelUtils(int kind) {
+        this.kind = kind;
+    }
+
+    // Picks the channel implementation for the requested capacity and overflow policy.
+    public static pj createChannel(int capacity, BufferOverflow onBufferOverflow, int defaultsMask) {
+        if ((defaultsMask & 2) != 0) {
+            onBufferOverflow = BufferOverflow.SUSPEND;
+        }
+        if (capacity == -2) {
+            if (onBufferOverflow == BufferOverflow.SUSPEND) {
+                return new pj(yl.b);
+            }
+            return new nq(1, onBufferOverflow);
+        }
+        if (capacity == -1) {
+            if (onBufferOverflow == BufferOverflow.SUSPEND) {
+                return new nq(1, BufferOverflow.DROP_OLDEST);
+            }
+            z9.f("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+            return null;
+        }
+        if (capacity != 0) {
+            if (capacity != Integer.MAX_VALUE) {
+                pj channel;
+                if (onBufferOverflow == BufferOverflow.SUSPEND) {
+                    channel = new pj(capacity);
+                } else {
+                    channel = new nq(capacity, onBufferOverflow);
+                }
+                return channel;
+            }
+            return new pj(Integer.MAX_VALUE);
+        }
+        if (onBufferOverflow == BufferOverflow.SUSPEND) {
+            return new pj(0);
+        }
+        return new nq(1, onBufferOverflow);
+    }
+
+    public static final aj1 unwrapInlineDescriptor(aj1 serialDescriptor, c91 serializersModule) {
+        if (lm0.a(serialDescriptor.c(), dj1.h)) {
+            ey1.g(serialDescriptor);
+            return serialDescriptor;
+        }
+        return serialDescriptor.f() ? unwrapInlineDescriptor(serialDescriptor.j(0), serializersModule) : serialDescriptor;
+    }
+
+    public static Object createProxy(Class<?> cls, InvocationHandler invocationHandler) {
+        if (invocationHandler == null) {
+            return null;
+        }
+        return cls.cast(Proxy.newProxyInstance(ChannelUtils.class.getClassLoader(), new Class[]{cls}, invocationHandler));
+    }
+
+    public static int getItemCountBetween(oc1 state, g50 orientationHelper, View firstView, View lastView, cc1 linearlayoutmanager, boolean lookForScrollbar) {
+        if (linearlayoutmanager.v() == 0 || state.b() == 0 || firstView == null || lastView == null) {
+            return 0;
+        }
+        if (!lookForScrollbar) {
+            return Math.abs(cc1.G(firstView) - cc1.G(lastView)) + 1;
+        }
+        return Math.min(orientationHelper.n(), orientationHelper.d(lastView) - orientationHelper.g(firstView));
+    }
+
+    public static int getScrollOffset(oc1 state, g50 orientationHelper, View firstView, View secondView, cc1 layoutManager, boolean isReversed, boolean isStart) {
+        if (layoutManager.v() == 0 || state.b() == 0 || firstView == null || secondView == null) {
+            return 0;
+        }
+        int minPosition = Math.min(cc1.G(firstView), cc1.G(secondView));
+        int maxPosition = Math.max(cc1.G(firstView), cc1.G(secondView));
+        int itemsBefore;
+        if (isStart) {
+            itemsBefore = Math.max(0, state.b() - maxPosition - 1);
+        } else {
+            itemsBefore = Math.max(0, minPosition);
+        }
+
+        if (isReversed) {
+            itemsBefore = Math.round((float)itemsBefore * ((float)Math.abs(orientationHelper.d(secondView) - orientationHelper.g(firstView)) / (float)(Math.abs(cc1.G(firstView) - cc1.G(secondView)) + 1)) + (float)(orientationHelper.m() - orientationHelper.g(firstView)));
+        }
+
+        return itemsBefore;
+    }
+
+    public static int getScrollExtent(oc1 recyclerState, g50 orientationHelper, View view, View view2, cc1 layoutManager, boolean lookForScrollbar) {
+        if (layoutManager.v() != 0 && recyclerState.b() != 0 && view != null && view2 != null) {
+            if (!lookForScrollbar) {
+                return recyclerState.b();
+            }
+            return (int) ((float) (orientationHelper.d(view2) - orientationHelper.g(view)) / (Math.abs(cc1.G(view) - cc1.G(view2)) + 1) * recyclerState.b());
+        }
+        return 0;
+    }
+
+    // Big-endian: the first byte is the most significant.
+    public static long bytesToLong(byte b3, byte b2, byte b, byte b4, byte b5, byte b6, byte b7, byte b8) {
+        return ((b3 & 0xFFL) << 56)
+                | ((b2 & 0xFFL) << 48)
+                | ((b & 0xFFL) << 40)
+                | ((b4 & 0xFFL) << 32)
+                | ((b5 & 0xFFL) << 24)
+                | ((b6 & 0xFFL) << 16)
+                | ((b7 & 0xFFL) << 8)
+                | (b8 & 0xFFL);
+    }
+
+    public static boolean isGoogleServicesUpdaterPresent(Context context) {
+        if (cachedHasGoogleServices == null) {
+            PackageManager packageManager = context.getPackageManager();
+            cachedHasGoogleServices = Boolean.valueOf(
+                    packageManager.hasSystemFeature("com.google.android.feature.services_updater") &&
+                            packageManager.hasSystemFeature("cn.google.services")
+            );
+        }
+        return cachedHasGoogleServices;
+    }
+
+    public static boolean isLegacyWatchDevice(Context context) {
+        PackageManager packageManager = context.getPackageManager();
+        if (cachedIsWatch == null) {
+            cachedIsWatch = packageManager.hasSystemFeature("android.hardware.type.watch");
+        }
+        if (cachedIsWatch && Build.VERSION.SDK_INT < 24) {
+            return true;
+        }
+
+        if (hasCnGoogleFeature(context)) {
+            return !zo.q() || zo.r();
+        }
+        return false;
+    }
+
+    public static final void openMarketPage(Context context) {
+        Uri uri = Uri.parse("market://details?id=com.example.app");
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
+
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, " unable to find market app", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    public static n22 createViewModel(fn kClass, u22 owner, hw hwVar, xh1 vmFactory) {
+        c20 factory = new c20(kClass, vmFactory);
+        jj1 mViewModelProvider = new jj1(owner, factory, hwVar);
+        kClass.b();
+        String canonicalName = kClass.b();
+        if (canonicalName != null) {
+            return mViewModelProvider.e(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        }
+        z9.f("Local and anonymous classes can not be ViewModels");
+        return null;
+    }
+
+    public static final WriteMode writeModeFor(kn0 json, aj1 desc) {
+        zx kind = desc.c();
+        if (kind instanceof m61) {
+            return WriteMode.POLY_OBJ;
+        } else if (lm0.a(kind, nq1.i)) {
+            return WriteMode.LIST;
+        } else if (!lm0.a(kind, nq1.j)) {
+            return WriteMode.OBJ;
+        } else {
+            aj1 keyDesc = unwrapInlineDescriptor(desc.j(0), json.b);
+            zx keyKind = keyDesc.c();
+            if (!(keyKind instanceof e81) && !lm0.a(keyKind, dj1.i)) {
+                json.a.getClass();
+                throw ee2.b(keyDesc);
+            } else {
+                return WriteMode.MAP;
+            }
+        }
+    }
+
+    // Collects the names of the fields whose bits are set in the golden mask but not in the seen mask.
+    public static final void throwMissingFieldException(int seenMask, int goldenMask, aj1 descriptor) {
+        ArrayList missingFields = new ArrayList<>();
+        int missingBits = ~seenMask & goldenMask;
+        for (int index = 0; index < 32; index++) {
+            if ((missingBits & 1) != 0) {
+                missingFields.add(descriptor.e(index));
+            }
+            missingBits >>>= 1;
+        }
+        throw new MissingFieldException(descriptor.b(), missingFields);
+    }
+
+    public static int toOneBasedIndex(int index) {
+        if (index != 0) {
+            if (index != 1) {
+                if (index != 2) {
+                    if (index != 3) {
+                        return 0;
+                    }
+                    return 4;
+                }
+                return 3;
+            }
+            return 2;
+        }
+        return 1;
+    }
+
+    public static boolean isEmulator() {
+        if (Build.VERSION.SDK_INT >= 31) {
+            String fingerprint = Build.FINGERPRINT;
+            return fingerprint.contains("generic") || fingerprint.contains("emulator") || Build.HARDWARE.contains("ranchu");
+        }
+        return Build.DEVICE.startsWith("generic");
+    }
+
+    public static int findFieldIndex(int number) {
+        int[] values = {1, 2, 3, 4, 5, 6};
+        for (int index = 0; index < 6; index++) {
+            int item = values[index];
+            if (item - 1 == number) {
+                return item;
+            }
+        }
+        return 1;
+    }
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 14: {
+                // Serializes the snapshot map and encodes it as Base64; null on failure.
+                String encoded = null;
+                try {
+                    ByteArrayOutputStream arrayOutputStream = new ByteArrayOutputStream();
+                    ObjectOutputStream objectOutputStream = new ObjectOutputStream(arrayOutputStream);
+                    objectOutputStream.writeObject(this.snapshot());
+                    objectOutputStream.close();
+                    encoded = Base64.encodeToString(arrayOutputStream.toByteArray(), 0);
+                } catch (IOException exc) {
+                }
+                return encoded;
+            }
+            default:
+                return super.toString();
+        }
+    }
+
+    public static HashMap decodeHashMap(String object) {
+        try {
+            if (!TextUtils.isEmpty(object)) {
+                ByteArrayInputStream byteStream = new ByteArrayInputStream(Base64.decode(object.getBytes(), Base64.DEFAULT));
+                return (HashMap) new ObjectInputStream(byteStream).readObject();
+            }
+        } catch (IOException | ClassNotFoundException e) {
+            Log.d("", "decode object failure");
+        }
+        return null;
+    }
+
+    public static boolean hasCnGoogleFeature(Context context) {
+        if (cachedHasCnGoogle == null) {
+            cachedHasCnGoogle = context.getPackageManager().hasSystemFeature("cn.google");
+        }
+        return cachedHasCnGoogle;
+    }
+
+    public static boolean isUtf8LeadByte(byte b) {
+        return b > -65;
+    }
+
+    public abstract boolean casValue(com.google.android.gms.internal.ads.z future, Object expect, Object update);
+
+    public abstract boolean casHead(com.google.android.gms.internal.ads.z future, wy4 expect, wy4 update);
+
+    public abstract boolean casTail(com.google.android.gms.internal.ads.y future, ny4 expect, ny4 update);
+
+    public abstract HashMap snapshot();
+
+    public abstract void setWaiter(wy4 waiter, Thread thread);
+
+    public abstract void setNext(wy4 waiter, wy4 next);
+
+    public abstract ny4 getTail(com.google.android.gms.internal.ads.y future);
+
+    public abstract wy4 getHead(com.google.android.gms.internal.ads.y future);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond BaseWrapper; the target goes straight to super.
+ */
+public final class ConcreteForwarder extends BaseWrapper {
+    public ConcreteForwarder(ForwardedTarget target) {
+        super(target);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.datastore.core.CorruptionException;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+
+/**
+ * Datastore serializer contract; readFrom reports an unreadable file with CorruptionException.
+ */
+public interface DataSerializer {
+
+    Object defaultValue();
+
+    Object readFrom(FileInputStream input) throws CorruptionException;
+
+    void writeTo(Object value, SerializerOutput output) throws IOException;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class DefaultContainer extends x {
+    public DefaultContainer() {
+    }
+}

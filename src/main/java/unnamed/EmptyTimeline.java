@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Timeline with no windows and no periods; every index lookup throws and any lookup by object
+ * returns -1.
+ */
+public final class EmptyTimeline
+extends l03 {
+    @Override
+    public final int a() {
+        return 0;
+    }
+
+    @Override
+    public final tz2 b(int n, tz2 window, long l) {
+        throw new IndexOutOfBoundsException();
+    }
+
+    @Override
+    public final int c() {
+        return 0;
+    }
+
+    @Override
+    public final yy2 d(int n, yy2 period, boolean bl) {
+        throw new IndexOutOfBoundsException();
+    }
+
+    @Override
+    public final int e(Object object) {
+        return -1;
+    }
+
+    @Override
+    public final Object f(int n) {
+        throw new IndexOutOfBoundsException();
+    }
+}

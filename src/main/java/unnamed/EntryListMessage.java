@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzidq;
+
+public final class EntryListMessage extends MessageLite {
+    private static final EntryListMessage DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    private ProtoList entries = EmptyProtoList.INSTANCE;
+
+    public static ProtoBuilder2 newBuilder() {
+        return (ProtoBuilder2) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public final void addEntry(Entry value) {
+        ProtoList list = this.entries;
+        boolean mutable = ((MutableProtoList) list).mutable;
+        // An immutable list is replaced by a copy with double the capacity
+        if (!mutable) {
+            int count = list.size();
+            this.entries = list.withCapacity(count + count);
+        }
+        this.entries.add(value);
+    }
+
+    @Override
+    public final Object handleOperation(zzidq method, MessageLite other) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                ProtoMessage properties = DEFAULT_INSTANCE;
+                MessageInfo info = new MessageInfo(properties, "", new Object[] {"", Entry.class});
+                return info;
+            case 3:
+                return new EntryListMessage();
+            case 4:
+                return new ProtoBuilder2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (EntryListMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        EntryListMessage defaultInstance = new EntryListMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefault(EntryListMessage.class, defaultInstance);
+    }
+
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+public final class FutureListCombiner implements FutureTransform {
+    public final int mode;
+    public final FutureSource owner;
+    public final int size;
+    public final ArrayList futures;
+
+    public FutureListCombiner(FutureSource owner, int size, ArrayList futures) {
+        this.mode = 0;
+        this.owner = owner;
+        this.size = size;
+        this.futures = futures;
+    }
+
+    public FutureListCombiner(FutureSource owner, ArrayList futures, int size) {
+        this.mode = 1;
+        this.owner = owner;
+        this.futures = futures;
+        this.size = size;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object input) {
+        final FutureSource owner = this.owner;
+        final int size = this.size;
+        final ArrayList futures = this.futures;
+        switch (this.mode) {
+            case 0: {
+                ArrayList results = new ArrayList<>(size);
+                com.google.common.util.concurrent.c combined;
+                for (int i = 0; i < size; i++) {
+                    if ((Boolean) com.google.common.util.concurrent.g.b((Future) futures.get(i))) {
+                        ErrorHelper.raise();
+                        combined = null;
+                        return combined;
+                    }
+                }
+                ImmutableItemList inputs = ImmutableItemList.copyOf(results);
+                EmptyResultCallable callable = new EmptyResultCallable();
+                Executor executor = com.google.common.util.concurrent.i.a();
+                combined = new com.google.common.util.concurrent.c(inputs, true);
+                combined.K = new CombinerTask(combined, callable, executor, 1);
+                combined.t();
+                return combined;
+            }
+            default: {
+                PipelineInput pipelineInput = (PipelineInput) input;
+                ImmutableItemList inputs = ImmutableItemList.copyOf(futures);
+                WrappedCallable callable = TaskWrappers.wrap(new CombineCallable(owner, pipelineInput, size, futures));
+                Executor executor = (Executor) owner.executor;
+                com.google.common.util.concurrent.c combined = new com.google.common.util.concurrent.c(inputs, false);
+                combined.K = new CombinerTask(combined, callable, executor, 0);
+                combined.t();
+                return combined;
+            }
+        }
+    }
+}

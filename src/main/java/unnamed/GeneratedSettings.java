@@ -1,0 +1,105 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzidq;
+
+public final class GeneratedSettings extends xf5 {
+    private static volatile zg5 PARSER;
+    private static final GeneratedSettings DEFAULT_INSTANCE = new GeneratedSettings();
+    private int zza;
+    private int zzb;
+    private ui5 zzd;
+    private wi5 zze;
+    private int zzf;
+    private int zzi;
+    private byte zzk = 2;
+    private String zzc = "";
+    private cg5 zzg = yf5.B;
+    private String zzh = "";
+    private hg5 zzj = ch5.B;
+
+    static {
+        xf5.t(GeneratedSettings.class, DEFAULT_INSTANCE);
+    }
+
+    public static gj5 newBuilder() {
+        return (gj5) DEFAULT_INSTANCE.q();
+    }
+
+    public final int getItemCount() {
+        return this.zzj.size();
+    }
+
+    public final void setRevision(int value) {
+        zza |= 1;
+        this.zzb = value;
+    }
+
+    public final void setName(String value) {
+        value.getClass();
+        zza |= 2;
+        this.zzc = value;
+    }
+
+    public final void setHeader(ui5 value) {
+        this.zzd = value;
+        zza |= 4;
+    }
+
+    public final void addItem(String value) {
+        value.getClass();
+        hg5 items = this.zzj;
+        // Replace an immutable list with a mutable copy of double the size before adding.
+        if (!((we5) items).x) {
+            int size = items.size();
+            this.zzj = items.A(size + size);
+        }
+        this.zzj.add(value);
+    }
+
+    public final void setLevel(int value) {
+        this.zzi = value - 1;
+        this.zza |= 64;
+    }
+
+    @Override
+    public final Object v(zzidq method, xf5 arg) {
+        switch (method.ordinal()) {
+            case 0:
+                return this.zzk;
+            case 1:
+                this.zzk = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2: {
+                Object[] objects = {"", "", "", "", "", "", "", "", "", gi5.m, ""};
+                return new dh5(DEFAULT_INSTANCE,
+                        "",
+                        objects);
+            }
+            case 3:
+                return new GeneratedSettings();
+            case 4:
+                return new gj5(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                zg5 parser = PARSER;
+                if (parser == null) {
+                    synchronized (GeneratedSettings.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new wf5(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    public final String getName() {
+        return this.zzc;
+    }
+}

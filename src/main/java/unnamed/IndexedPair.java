@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Container class pairing timeline, clock, and component index.
+ */
+public final class IndexedPair {
+
+	public final Timeline2 left;
+	public final Clock right;
+	public final int index;
+
+	public IndexedPair(Timeline2 left, Clock right, int index) {
+		this.left = left;
+		this.right = right;
+		this.index = index;
+	}
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Intent;
+
+public final class IntentAction extends PendingAction {
+
+    public final Intent intent;
+
+    public IntentAction(Intent intent, ResultCallback lambda) {
+        this.intent = intent;
+    }
+
+    @Override
+
+    public final void verify() {
+
+        var intent = this.intent;
+        if (intent != null) throw null;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.google.gson.reflect.TypeToken;
+import com.zenvalor.line.dots.data.db.DotInput;
+import com.zenvalor.line.dots.data.db.HintInput;
+import com.zenvalor.line.dots.data.db.HistoryModel;
+import com.zenvalor.line.dots.data.db.LevelInput;
+import com.zenvalor.line.dots.repo.db.Converters$fromDotInput$type$1;
+import com.zenvalor.line.dots.repo.db.Converters$fromHintInput$type$1;
+import com.zenvalor.line.dots.repo.db.Converters$fromInt$type$1;
+
+import java.util.List;
+
+/**
+ * Binds rows for two tables: index 0 handles LevelInput, index 1 handles HistoryModel.
+ */
+public final class LevelAndHistoryInsertionAdapter
+extends q72 {
+    public final int index;
+
+    public LevelAndHistoryInsertionAdapter() {
+        super();
+        this.index = 1;
+    }
+
+    /**
+     * The dao argument is not kept; it only selects the LevelInput mode.
+     */
+    public LevelAndHistoryInsertionAdapter(LevelDaoImpl dao) {
+        super();
+        this.index = 0;
+    }
+
+    @Override
+    public final void a(rg1 statement, Object object) {
+        if (this.index != 0) {
+            HistoryModel historyModel = (HistoryModel)object;
+            statement.d(1, historyModel.getId());
+            statement.d(2, historyModel.getStageId());
+            // The boolean is stored as 1 or 0, as SQLite has no boolean column type.
+            statement.d(3, (long)(historyModel.getState() ? 1 : 0));
+            return;
+        }
+        LevelInput levelInput = (LevelInput)object;
+        // Bind positions match the column order in the matching INSERT in d, counting from 1.
+        statement.d(1, levelInput.getId());
+        statement.d(2, levelInput.getStageId());
+        List<HintInput> hints = levelInput.getHints();
+        // Null lists fail here before anything is bound.
+        hints.getClass();
+        TypeToken hintsType = new Converters$fromHintInput$type$1();
+        // Lists go into text columns as JSON serialized with the same type token the converters
+        // use, so they can be read back.
+        statement.z(3, new ai0().d(hints, hintsType.b));
+        List<DotInput> dots = levelInput.getDots();
+        dots.getClass();
+        TypeToken dotsType = new Converters$fromDotInput$type$1();
+        statement.z(4, new ai0().d(dots, dotsType.b));
+        List<Integer> hint = levelInput.getHint();
+        hint.getClass();
+        TypeToken hintType = new Converters$fromInt$type$1();
+        statement.z(5, new ai0().d(hint, hintType.b));
+    }
+
+    @Override
+    public final String d() {
+        if (this.index != 0) {
+            // INSERT OR REPLACE makes an existing id be overwritten instead of raising a conflict.
+            return "INSERT OR REPLACE INTO `HistoryModel` (`id`,`stageId`,`state`) VALUES (?,?,?)";
+        }
+        return "INSERT OR REPLACE INTO `LevelInput` (`id`,`stageId`,`hints`,`dots`,`hint`) VALUES (?,?,?,?,?)";
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class ListenerServiceProxy extends BinderProxyBase implements ServiceCallback2 {
+    public ListenerServiceProxy(IBinder iBinder, String str, int i) {
+        super(iBinder, str, i);
+    }
+}

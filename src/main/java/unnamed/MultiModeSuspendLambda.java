@@ -1,0 +1,322 @@
+package unnamed;
+
+import com.zenvalor.line.dots.data.db.HistoryModel;
+import com.zenvalor.line.dots.data.db.LevelInput;
+import com.zenvalor.line.dots.ui.activity.splash.SplashViewModel$saveToDB$dbLevels$1;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * One suspend-lambda class serving many call sites; mode picks the body run in n, and k must
+ * create a new instance with the same mode and captures.
+ */
+public final class MultiModeSuspendLambda
+extends kr1
+implements ze0 {
+    public final int mode;
+    /**
+     * Holds the receiver or argument for this run; k either copies it across or sets it from the
+     * new value.
+     */
+    public Object willBeIterating;
+    public final Object willBeIterated;
+
+    public MultiModeSuspendLambda(Object receiver, Object captured, ft continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.willBeIterating = receiver;
+        this.willBeIterated = captured;
+    }
+
+    public MultiModeSuspendLambda(Object captured, ft continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.willBeIterated = captured;
+    }
+
+    @Override
+    public final Object e(Object object, Object continuation) {
+        int mode = this.mode;
+        iz1 unit = iz1.a;
+        switch (mode) {
+            default: {
+                object = (um4)object;
+                // Modes whose result matters return n's value; the gu modes below discard it and
+                // return unit.
+                return ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+            }
+            case 10: {
+                object = (um4)object;
+                return ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+            }
+            case 9: {
+                object = (gu)object;
+                ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                return unit;
+            }
+            case 8: {
+                object = (gu)object;
+                ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                return unit;
+            }
+            case 7: {
+                object = (l11)object;
+                return ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+            }
+            case 6: {
+                object = (gu)object;
+                return ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+            }
+            case 5: {
+                object = (gu)object;
+                ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                // Mode 5 never returns normally; its body always throws.
+                throw null;
+            }
+            case 4: {
+                object = (gu)object;
+                ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                return unit;
+            }
+            case 3: {
+                object = (gu)object;
+                ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                return unit;
+            }
+            case 2: {
+                object = (gu)object;
+                ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                return unit;
+            }
+            case 1: {
+                object = (gu)object;
+                ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                return unit;
+            }
+            case 0:
+        }
+        object = (ip1)object;
+        return ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+    }
+
+    @Override
+    public final ft k(ft continuation, Object value) {
+        int mode = this.mode;
+        Object captured = this.willBeIterated;
+        switch (mode) {
+            default: {
+                MultiModeSuspendLambda lambda = new MultiModeSuspendLambda((rm4)captured, continuation, 11);
+                lambda.willBeIterating = value;
+                return lambda;
+            }
+            case 10: {
+                MultiModeSuspendLambda lambda = new MultiModeSuspendLambda((String)captured, continuation, 10);
+                lambda.willBeIterating = value;
+                return lambda;
+            }
+            case 9: {
+                return new MultiModeSuspendLambda((ListViewModel)this.willBeIterating, (ArrayList)captured, continuation, 9);
+            }
+            case 8: {
+                return new MultiModeSuspendLambda((LevelImportViewModel)this.willBeIterating, (String)captured, continuation, 8);
+            }
+            case 7: {
+                MultiModeSuspendLambda lambda = new MultiModeSuspendLambda((Set)captured, continuation, 7);
+                lambda.willBeIterating = value;
+                return lambda;
+            }
+            case 6: {
+                MultiModeSuspendLambda lambda = new MultiModeSuspendLambda((ze0)captured, continuation, 6);
+                lambda.willBeIterating = value;
+                return lambda;
+            }
+            case 5: {
+                MultiModeSuspendLambda lambda = new MultiModeSuspendLambda((fy0)captured, continuation, 5);
+                lambda.willBeIterating = value;
+                return lambda;
+            }
+            case 4: {
+                return new MultiModeSuspendLambda((LevelInput)this.willBeIterating, (LevelViewModel)captured, continuation, 4);
+            }
+            case 3: {
+                return new MultiModeSuspendLambda((StageViewModel)this.willBeIterating, (List)captured, continuation, 3);
+            }
+            case 2: {
+                return new MultiModeSuspendLambda((LevelRepository)this.willBeIterating, (HistoryModel[])captured, continuation, 2);
+            }
+            case 1: {
+                return new MultiModeSuspendLambda((LevelRepository)this.willBeIterating, (LevelInput[])captured, continuation, 1);
+            }
+            case 0:
+        }
+        MultiModeSuspendLambda lambda = new MultiModeSuspendLambda((ip1)captured, continuation, 0);
+        lambda.willBeIterating = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object n(Object object) {
+        int mode = this.mode;
+        boolean outcome = true;
+        iz1 unit = iz1.a;
+        Object captured = this.willBeIterated;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (mode) {
+            default: {
+                ak3.s(object);
+                vf5 builder = (sm4)((um4)this.willBeIterating).r();
+                // Reads the map once so a null map fails here, before the builder is changed.
+                Collections.unmodifiableMap(((um4)builder.y).A()).getClass();
+                rm4 entry = (rm4)captured;
+                String key = entry.C();
+                // Null check on the key before it goes into the map.
+                key.getClass();
+                builder.b();
+                ((um4)builder.y).D().put(key, entry);
+                // Mode 11: returns a copy of the message with the entry stored under its own key,
+                // replacing any earlier entry.
+                return (um4)builder.c();
+            }
+            case 10: {
+                ak3.s(object);
+                vf5 builder = (sm4)((um4)this.willBeIterating).r();
+                Collections.unmodifiableMap(((um4)builder.y).A()).getClass();
+                String key = (String)captured;
+                key.getClass();
+                builder.b();
+                ((um4)builder.y).D().remove(key);
+                // Mode 10: returns a copy with the key removed; a missing key leaves the map
+                // unchanged.
+                return (um4)builder.c();
+            }
+            case 9: {
+                ak3.s(object);
+                ((ListViewModel)this.willBeIterating).items.e((ArrayList)captured);
+                return unit;
+            }
+            case 8: {
+                ak3.s(object);
+                LevelImportViewModel viewModel = (LevelImportViewModel)this.willBeIterating;
+                String json = (String)captured;
+                // Parses the JSON into level objects and then hands them to a launched block
+                // instead of writing them here.
+                List levels = (List)new ai0().b(json, new SplashViewModel$saveToDB$dbLevels$1().b);
+                ak3.p(viewModel, null, null, new LaunchBlock(viewModel, levels, null, 21), 3);
+                return unit;
+            }
+            case 7: {
+                ak3.s(object);
+                Iterable keys = ((l11)this.willBeIterating).a().keySet();
+                ArrayList names = new ArrayList<>(io.X(keys, 10));
+                for (r71 key : (Iterable<r71>)keys) {
+                    names.add(key.a);
+                }
+                Set requested = (Set)captured;
+                // This sentinel set returns true without checking names.
+                if (requested == dm1.a) {
+                    return outcome;
+                }
+                // An empty set returns false; otherwise true as soon as a requested name is not
+                // among the keys.
+                if (requested == null || !requested.isEmpty()) {
+                    Iterator iterator = requested.iterator();
+                    while (iterator.hasNext()) {
+                        if (!names.contains((String)iterator.next())) {
+                            return outcome;
+                        }
+                    }
+                }
+                // False means every requested name is present, or the set was empty.
+                return false;
+            }
+            case 6: {
+                ak3.s(object);
+                vt element = ((gu)this.willBeIterating).e().v(k90.y);
+                element.getClass();
+                zt dispatcher = (zt)element;
+                Object result = dispatcher;
+                in0 deferred = v21.a();
+                // UNDISPATCHED starts the block on this thread right away, before the wait loop.
+                CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
+                DeferredBlock block = new DeferredBlock(deferred, (ze0)captured, null, 9);
+                ak3.o(zg0.x, dispatcher, coroutineStart, block);
+                // Waits by blocking on the dispatcher until the deferred finishes; an interrupt
+                // only retries the wait.
+                while (!deferred.P()) {
+                    try {
+                        // lets the catch below compile; the blocking call can be interrupted
+                        if (false) {
+                            throw (InterruptedException)null;
+                        }
+                        result = ak3.r(dispatcher, new AwaitBlock(deferred, null, 6));
+                    }
+                    catch (InterruptedException interruptedException) {
+                        continue;
+                    }
+                    return result;
+                }
+                // Reached only when the deferred was already done, so its value is read directly.
+                result = deferred.F();
+                return result;
+            }
+            case 5: {
+                ak3.s(object);
+                gu scope = (gu)this.willBeIterating;
+                throw null;
+            }
+            case 4: {
+                ak3.s(object);
+                LevelInput input = (LevelInput)this.willBeIterating;
+                LevelViewModel viewModel = (LevelViewModel)captured;
+                if (input == null) {
+                    // A null level raises the not-found flag instead of posting a level.
+                    viewModel.levelNotFound.e(Boolean.TRUE);
+                } else {
+                    viewModel.level.e(input);
+                }
+                return unit;
+            }
+            case 3: {
+                ak3.s(object);
+                k11 lastLevelId = ((StageViewModel)this.willBeIterating).lastLevelId;
+                // Uses the last level of the list; the list must not be empty.
+                long id = ((LevelInput)go.c0((List)captured)).getId();
+                lastLevelId.e(new Long(id));
+                return unit;
+            }
+            case 2: {
+                ak3.s(object);
+                LevelDaoImpl dao = ((LevelRepository)this.willBeIterating).dao;
+                HistoryModel[] models = (HistoryModel[])captured;
+                // The array is copied so the database job works on a snapshot that later caller
+                // changes cannot reach.
+                HistoryModel[] modelsCopy = Arrays.copyOf(models, models.length);
+                nt4.m(dao.database, false, true, new DaoOperation(3, dao, modelsCopy));
+                return unit;
+            }
+            case 1: {
+                ak3.s(object);
+                LevelDaoImpl dao = ((LevelRepository)this.willBeIterating).dao;
+                LevelInput[] inputs = (LevelInput[])captured;
+                LevelInput[] inputsCopy = Arrays.copyOf(inputs, inputs.length);
+                nt4.m(dao.database, false, true, new DaoOperation(2, dao, inputsCopy));
+                return unit;
+            }
+            case 0: {
+                ak3.s(object);
+                ip1 current = (ip1)this.willBeIterating;
+                // True only when current is a wx and its value does not exceed the captured one.
+                return !(current instanceof wx) || current.a > ((ip1)captured).a ? false : outcome;
+            }
+        }
+    }
+}

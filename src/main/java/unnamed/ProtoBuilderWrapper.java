@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoBuilderWrapper extends AdsMessageBuilder {
+  public ProtoBuilderWrapper(final AdsMessageBase source) {
+    super(source);
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.IOException;
+
+public abstract class ProtoMessage {
+    /**
+     * Cached serialized size, kept so the size is not recomputed on every call.
+     */
+    protected int memoizedSize;
+
+    public abstract void writeTo(gy5 output) throws IOException;
+
+    public abstract int computeSerializedSizeWith(j16 schema);
+
+    public abstract int getSerializedSize();
+}

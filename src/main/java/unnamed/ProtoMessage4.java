@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzidq;
+
+public final class ProtoMessage4 extends LiteMessage {
+    private static volatile Parser PARSER;
+    private static final ProtoMessage4 DEFAULT_INSTANCE;
+    private int priority_;
+    private int state_ = 0;
+
+    static {
+        ProtoMessage4 protoMessage4 = new ProtoMessage4();
+        DEFAULT_INSTANCE = protoMessage4;
+        LiteMessage.registerDefaultInstance(ProtoMessage4.class, protoMessage4);
+    }
+
+    public static ProtoMessage4 parseFrom(Input input, Registry extensionRegistryLite) {
+        return (ProtoMessage4) LiteMessage.parsePartialFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
+    }
+
+    public static WrapperNode newBuilder() {
+        return (WrapperNode) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public final int getState() {
+        return this.state_;
+    }
+
+    public final void setPriority(int i) {
+        this.priority_ = i;
+    }
+
+    @Override
+    public final Object dynamicMethod(zzidq method, LiteMessage messageLite) {
+        int ordinal = method.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal != 4) {
+                        if (ordinal != 5) {
+                            if (ordinal != 6) {
+                                throw null;
+                            }
+                            Parser parser = PARSER;
+                            if (parser == null) {
+                                synchronized (ProtoMessage4.class) {
+                                    parser = PARSER;
+                                    if (parser == null) {
+                                        parser = new DefaultParser(DEFAULT_INSTANCE);
+                                        PARSER = parser;
+                                    }
+                                }
+                            }
+                            return parser;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new WrapperNode(DEFAULT_INSTANCE);
+                }
+                return new ProtoMessage4();
+            }
+            return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+        }
+        return (byte) 1;
+    }
+
+    public final int getPriority() {
+        return this.priority_;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ProviderFactory2 implements BaseProvider {
+    public final Object source;
+    public final int kind;
+
+    public ProviderFactory2(int i, Object obj) {
+        this.kind = i;
+        this.source = obj;
+    }
+
+    /**
+     * Builds a new object on every call. Kinds 0 to 2 require source to be a ValueRef whose value
+     * is itself a ValueRef; any other kind requires a ProviderGroup.
+     */
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        Object obj = this.source;
+        switch (i) {
+            case 0:
+                ValueRef b = (ValueRef) ((ValueRef) obj).value;
+                return new Holder(29, b);
+
+            case 1:
+                ValueRef c = (ValueRef) ((ValueRef) obj).value;
+                return new IndexedHolder(0, c);
+
+            case 2:
+                ValueRef c2 = (ValueRef) ((ValueRef) obj).value;
+                return new TaggedHolder(26, c2);
+
+            default:
+                ProviderGroup group = (ProviderGroup) obj;
+                ValueRef primary = (ValueRef) group.primary;
+                ProviderGroup secondary = (ProviderGroup) group.secondary;
+                ProviderBundle bundle = new ProviderBundle(0);
+                bundle.first = primary;
+                bundle.second = secondary;
+                return bundle;
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.zenvalor.line.dots.ui.activity.main.MainActivity;
+
+public final class ProxyRetentionTask implements ResultCallback, FailureCallback {
+    public final Context context;
+    public final boolean proxyRetention;
+
+    public ProxyRetentionTask(Context context, boolean proxyRetention) {
+        this.context = context;
+        this.proxyRetention = proxyRetention;
+    }
+
+    @Override
+    public void run(ActionArgs actionArgs) {
+        // context must be a MainActivity, or run() fails on this cast.
+        MainActivity activity = (MainActivity) context;
+        ActivityComponent component = activity.getViewModel();
+        AnalyticsLogger logger = component.getPreferences();
+        long v = component.getPreferences().getLongValue();
+        boolean z = proxyRetention;
+        // Adds 2 to the stored "hi_tv" value when proxyRetention is true, otherwise 1: a value of
+        // 5 becomes 7 or 6. The same amount is posted as a ScoreEvent.
+        logger.putLong("hi_tv", v + (z ? 2 : 1));
+        activity.getViewModel().hintEvents.postEvent(new ScoreEvent(Boolean.TRUE, z ? 2 : 1));
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        Void result = (Void) obj;
+        SharedPreferences.Editor edit = SharedPrefsUtil.getPreferences(context).edit();
+        // apply() writes asynchronously.
+        edit.putBoolean("proxy_retention", proxyRetention);
+        edit.apply();
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+import java.lang.reflect.Array;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public final class ReflectiveTypefaceCreator
+extends ly1 {
+    @Override
+    public final Typeface G(Object families) {
+        try {
+            // The target method takes an array of family objects, so the single family is wrapped
+            // in a one-element array.
+            Object familyArray = Array.newInstance(this.o, 1);
+            Array.set(familyArray, 0, families);
+            // Static call: sans-serif fallback, with -1 for weight and italic.
+            return (Typeface)this.u.invoke(null, familyArray, "sans-serif", -1, -1);
+        }
+        catch (IllegalAccessException | InvocationTargetException exception) {
+            bh0.n(exception);
+            // Failures are passed to the handler and null is returned in their place.
+            return null;
+        }
+    }
+
+    @Override
+    public final Method J(Class clazz) throws NoSuchMethodException {
+        // The hidden method is found by its exact signature; the array class is built from the
+        // element class so one lookup serves that family type.
+        Method method = Typeface.class.getDeclaredMethod("createFromFamiliesWithDefault", Array.newInstance(clazz, 1).getClass(), String.class, Integer.TYPE, Integer.TYPE);
+        method.setAccessible(true);
+        return method;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ResultUnwrapper(
+    private val delegate: FlowCollector<Any?>,
+    private val mode: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Mode 0 passes on only Initial values and silently drops all others.
+        when (mode) {
+            0 -> {
+                if (value is Initial) {
+                    delegate.emit(value)
+                }
+            }
+            else -> {
+                // Success is unwrapped and Failure rethrown; Loading or Unknown fall through to
+                // the error below.
+                when (val ip = value as Result<*>) {
+                    is Failure -> throw ip.throwable
+                    is Success -> {
+                        delegate.emit(ip.value)
+                        return
+                    }
+                    is Loading, is Unknown -> {}
+                }
+                error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation that stores the resumed value and re-enters its owner's execute.
+ */
+public final class ResumableContinuation extends BaseContinuation {
+    public Object label;
+    public Object result;
+    public int resultFlags;
+    public final SuspendOwner owner;
+
+    public ResumableContinuation(SuspendOwner owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Setting the sign bit marks the continuation as resumed, so execute can tell a resume
+        // from a first call.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

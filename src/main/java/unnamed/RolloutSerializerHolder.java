@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class RolloutSerializerHolder {
+
+    public final Serializer serializer() {
+        return RolloutSerializer.INSTANCE;
+    }
+}

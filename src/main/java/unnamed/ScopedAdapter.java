@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ScopedAdapter extends AdapterBase {
+    public ScopedAdapter(Adapter adapter) {
+        super(adapter);
+    }
+}

@@ -1,0 +1,205 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.util.Log;
+
+import androidx.datastore.core.CorruptionException;
+
+import com.zenvalor.line.dots.data.db.HistoryModel;
+import com.zenvalor.line.dots.data.db.LevelInput;
+import com.zenvalor.line.dots.repo.db.AppDatabase;
+
+import java.util.ArrayList;
+
+import org.koin.core.definition.Kind;
+
+/**
+ * One class holds several unrelated functions, and caseId picks which one invoke runs. Any caseId
+ * outside 0 to 9 falls into the default branch.
+ */
+public final class SwitchLambda implements UnaryFunction {
+    public final int caseId;
+
+    /**
+     * The dao argument is not stored. This constructor always selects case 6, which reads
+     * LevelInput.
+     */
+    public SwitchLambda(LevelInputDao dao) {
+        this.caseId = 6;
+    }
+
+    public SwitchLambda(int i) {
+        this.caseId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            int caseId = this.caseId;
+            UnitValue unit = UnitValue.INSTANCE;
+            ScopeQualifier qualifier = Qualifiers.ROOT;
+            Dispatcher dispatcher;
+            switch (caseId) {
+                case 0:
+                    ModuleDefinition module = (ModuleDefinition) obj;
+                    DefinitionLambda lambda = new DefinitionLambda(12);
+                    // Factory bindings create a new instance every time one is resolved. Each
+                    // DefinitionLambda id chooses the constructor it runs.
+                    Kind factory = Kind.Factory;
+                    Definition definition = new Definition(qualifier, KClasses.of(LevelSyncer.class), lambda, factory);
+                    module.register(new FactoryBinding(definition));
+                    DefinitionLambda lambda2 = new DefinitionLambda(13);
+                    Definition definition2 = new Definition(qualifier, KClasses.of(AppSettings.class), lambda2, factory);
+                    module.register(new FactoryBinding(definition2));
+                    DefinitionLambda lambda3 = new DefinitionLambda(14);
+                    Definition definition3 = new Definition(qualifier, KClasses.of(LevelHistoryLoader.class), lambda3, factory);
+                    module.register(new FactoryBinding(definition3));
+                    DefinitionLambda lambda4 = new DefinitionLambda(15);
+                    Definition definition4 = new Definition(qualifier, KClasses.of(LevelRepository2.class), lambda4, factory);
+                    module.register(new FactoryBinding(definition4));
+                    DefinitionLambda lambda5 = new DefinitionLambda(0);
+                    Definition definition5 = new Definition(qualifier, KClasses.of(SoundPlayer.class), lambda5, factory);
+                    module.register(new FactoryBinding(definition5));
+                    DefinitionLambda lambda6 = new DefinitionLambda(1);
+                    Definition definition6 = new Definition(qualifier, KClasses.of(GameContext.class), lambda6, factory);
+                    module.register(new FactoryBinding(definition6));
+                    DefinitionLambda lambda7 = new DefinitionLambda(2);
+                    Definition definition7 = new Definition(qualifier, KClasses.of(PreferencesStore.class), lambda7, factory);
+                    module.register(new FactoryBinding(definition7));
+                    DefinitionLambda lambda8 = new DefinitionLambda(3);
+                    Definition definition8 = new Definition(qualifier, KClasses.of(GameInteractor.class), lambda8, factory);
+                    module.register(new FactoryBinding(definition8));
+                    DefinitionLambda lambda9 = new DefinitionLambda(4);
+                    Definition definition9 = new Definition(qualifier, KClasses.of(ResourceProvider.class), lambda9, factory);
+                    module.register(new FactoryBinding(definition9));
+                    DefinitionLambda lambda10 = new DefinitionLambda(5);
+                    Definition definition10 = new Definition(qualifier, KClasses.of(LevelDownloader.class), lambda10, factory);
+                    module.register(new FactoryBinding(definition10));
+                    return unit;
+                case 1:
+                    ModuleDefinition module2 = (ModuleDefinition) obj;
+                    DefinitionLambda lambda11 = new DefinitionLambda(9);
+                    // Singleton bindings share one database, DAO and repository for the whole
+                    // module. Use these for anything that must not be opened twice.
+                    Kind singleton = Kind.Singleton;
+                    Definition definition11 = new Definition(qualifier, KClasses.of(AppDatabase.class), lambda11, singleton);
+                    module2.register(new Binding(definition11));
+                    DefinitionLambda lambda12 = new DefinitionLambda(10);
+                    Definition definition12 = new Definition(qualifier, KClasses.of(LevelInputDao.class), lambda12, singleton);
+                    module2.register(new Binding(definition12));
+                    DefinitionLambda lambda13 = new DefinitionLambda(11);
+                    Definition definition13 = new Definition(qualifier, KClasses.of(LevelRepository.class), lambda13, singleton);
+                    module2.register(new Binding(definition13));
+                    return unit;
+                case 2:
+                    TypeKey typeKey = (TypeKey) obj;
+                    return TypeResolver.resolve(typeKey);
+                case 3:
+                    ContextElement element = (ContextElement) obj;
+                    // Any element that is not a Dispatcher maps to null.
+                    if (element instanceof Dispatcher) {
+                        dispatcher = (Dispatcher) element;
+                    } else {
+                        dispatcher = null;
+                    }
+                    return dispatcher;
+                case 4:
+                    SqliteConnection connection = (SqliteConnection) obj;
+                    // Removes every LevelInput row. The statement is closed in finally even when
+                    // step throws.
+                    SqliteStatement statement = connection.prepare("DELETE FROM LevelInput");
+                    try {
+                        statement.step();
+                        return null;
+                    } finally {
+                        statement.close();
+                    }
+                case 5:
+                    SqliteConnection connection2 = (SqliteConnection) obj;
+                    SqliteStatement statement2 = connection2.prepare("select * from HistoryModel");
+                    try {
+                        // Column indices are looked up once, before the row loop. The lookup
+                        // throws if the table is missing a named column.
+                        int historyIdIndex = StatementUtil.columnIndexOrThrow(statement2, "id");
+                        int historyStageIdIndex = StatementUtil.columnIndexOrThrow(statement2, "stageId");
+                        int stateIndex = StatementUtil.columnIndexOrThrow(statement2, "state");
+                        ArrayList historyList = new ArrayList();
+                        while (statement2.step()) {
+                            HistoryModel historyModel = new HistoryModel();
+                            historyModel.setId(statement2.getLong(historyIdIndex));
+                            historyModel.setStageId(statement2.getLong(historyStageIdIndex));
+                            boolean state = true;
+                            // State is stored as an integer. The long is cut to int first, so only
+                            // the low 32 bits decide the result: 0 gives false and anything else
+                            // gives true.
+                            if (((int) statement2.getLong(stateIndex)) == 0) {
+                                state = false;
+                            }
+                            historyModel.setState(state);
+                            historyList.add(historyModel);
+                        }
+                        return historyList;
+                    } finally {
+                        statement2.close();
+                    }
+                case 6:
+                    SqliteConnection connection3 = (SqliteConnection) obj;
+                    SqliteStatement statement3 = connection3.prepare("select * from LevelInput");
+                    try {
+                        int inputIdIndex = StatementUtil.columnIndexOrThrow(statement3, "id");
+                        int inputStageIdIndex = StatementUtil.columnIndexOrThrow(statement3, "stageId");
+                        int hintsIndex = StatementUtil.columnIndexOrThrow(statement3, "hints");
+                        int dotsIndex = StatementUtil.columnIndexOrThrow(statement3, "dots");
+                        int hintIndex = StatementUtil.columnIndexOrThrow(statement3, "hint");
+                        ArrayList inputList = new ArrayList();
+                        while (statement3.step()) {
+                            LevelInput levelInput = new LevelInput();
+                            levelInput.setId(statement3.getLong(inputIdIndex));
+                            levelInput.setStageId(statement3.getLong(inputStageIdIndex));
+                            // SQL NULL text columns are passed to the parsers as null, never as an
+                            // empty string.
+                            levelInput.setHints(FirebaseSessionsHelper.parseHintInputs(statement3.isNull(hintsIndex) ? null : statement3.getText(hintsIndex)));
+                            levelInput.setDots(FirebaseSessionsHelper.parseDotInputs(statement3.isNull(dotsIndex) ? null : statement3.getText(dotsIndex)));
+                            levelInput.setHint(FirebaseSessionsHelper.parseIntList(statement3.isNull(hintIndex) ? null : statement3.getText(hintIndex)));
+                            inputList.add(levelInput);
+                        }
+                        return inputList;
+                    } finally {
+                        statement3.close();
+                    }
+                case 7:
+                    CorruptionException corruptionException = (CorruptionException) obj;
+                    // A corrupted session config store is logged and replaced with DEFAULT instead
+                    // of failing the read.
+                    Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", corruptionException);
+                    return ProtoFieldDescriptor.DEFAULT;
+                case 8:
+                    ((Resources) obj).getClass();
+                    return Boolean.FALSE;
+                case 9:
+                    SqliteStatement sqliteStatement = (SqliteStatement) obj;
+                    // The result is true only if step produced a row.
+                    return Boolean.valueOf(sqliteStatement.step());
+                default:
+                    SqliteStatement idStatement = (SqliteStatement) obj;
+                    SetWrapper setWrapper = new SetWrapper();
+                    // Collects column 0 of each row, cut to int, into the set before building the
+                    // result.
+                    while (idStatement.step()) {
+                        setWrapper.add((int) idStatement.getLong(0));
+                    }
+                    return Preconditions3.build(setWrapper);
+            }
+        } catch (Throwable thrown) {
+            // invoke cannot declare checked exceptions. Every Throwable, including SQL and checked
+            // ones, is rethrown unchanged instead of wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked because of type erasure, so any Throwable passes through as it is.
+        throw (T) thrown;
+    }
+}

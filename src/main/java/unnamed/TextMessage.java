@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzidq;
+
+public final class TextMessage extends MessageLite {
+    private String text = "";
+    private static final TextMessage DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    @Override
+    public final Object handleOperation(zzidq method, MessageLite other) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                ProtoMessage properties = DEFAULT_INSTANCE;
+                MessageInfo info = new MessageInfo(properties, "", new Object[]{""});
+                return info;
+            case 3:
+                return new TextMessage();
+            case 4:
+                return new MessageBuilder3(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (TextMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw null;
+    }
+
+    static {
+        TextMessage textMessage = new TextMessage();
+        DEFAULT_INSTANCE = textMessage;
+        MessageLite.registerDefault(TextMessage.class, DEFAULT_INSTANCE);
+    }
+}

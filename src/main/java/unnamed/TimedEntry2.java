@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class TimedEntry2 implements Comparable {
+    /**
+     * Starts at Long.MIN_VALUE + 1, so an unset entry sorts before nearly any set time.
+     */
+    public long time = -9223372036854775807L;
+     public final ArrayList entries = new ArrayList<>();
+
+    @Override
+    public final int compareTo(Object other) {
+        TimedEntry2 entry = (TimedEntry2) other;
+        return Long.compare(this.time, entry.time);
+    }
+}

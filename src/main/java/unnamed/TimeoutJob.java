@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlinx.coroutines.TimeoutCancellationException;
+
+public final class TimeoutJob extends ScopedCoroutine implements Runnable {
+   public final long timeMillis;
+
+   public TimeoutJob(long timeMillis, SuspendedCall call) {
+      JobContext callContext = call.context;
+      callContext.getClass();
+      super(call, callContext);
+      this.timeMillis = timeMillis;
+   }
+
+   @Override
+   public final String nameString() {
+      return super.nameString() + "(timeMillis=" + this.timeMillis + ")";
+   }
+
+   @Override
+   public final void run() {
+      ContextChecks.check(this.context);
+      StringBuilder message = new StringBuilder("Timed out waiting for ");
+      message.append(this.timeMillis);
+      message.append("");
+      this.cancelWithCause(new TimeoutCancellationException(message.toString(), this));
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ValueSingleton extends ValueBase {
+    public static final ValueSingleton INSTANCE = new ValueSingleton();
+}
