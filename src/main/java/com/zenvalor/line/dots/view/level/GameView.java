@@ -30,7 +30,7 @@ import unnamed.HintStageRunnable;
 import unnamed.Level;
 import unnamed.LevelLine;
 import unnamed.MoveCallback;
-import unnamed.ResultCallback;
+import unnamed.GameResultCallback;
 import unnamed.SharedUpdateListener;
 
 public final class GameView extends View {
@@ -168,7 +168,7 @@ public final class GameView extends View {
 			cancelAnimations(true);
 			this.levelCompleted = true;
 			if (this.callbacks != null) {
-				((ResultCallback) this.callbacks.resultCallback).onResult(Boolean.TRUE);
+				((GameResultCallback) this.callbacks.resultCallback).onResult(Boolean.TRUE);
 			}
 			
 		}
@@ -763,7 +763,7 @@ public final class GameView extends View {
 									
 									if (openLine == null) {
 										if (this.callbacks != null) {
-											((ResultCallback) this.callbacks.resultCallback).onResult(Boolean.FALSE);
+											((GameResultCallback) this.callbacks.resultCallback).onResult(Boolean.FALSE);
 										}
 										
 										this.dragEndX = event.getX();
