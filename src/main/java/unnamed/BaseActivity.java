@@ -44,8 +44,6 @@ public abstract class BaseActivity extends FragmentHostActivity implements Provi
 
     public BaseActivity() {
         super();
-        ((StateRegistry) savedStateController.registry).registerProvider("androidx:appcompat", new AppStateProvider(this));
-        addContextReadyListener(new ContextReadyHook(this));
         tracker = new StateTracker(2);
         scope = JobFactory.createJob();
         DefaultDispatcher defaultContext = DefaultDispatcher.INSTANCE;
@@ -166,18 +164,18 @@ public abstract class BaseActivity extends FragmentHostActivity implements Provi
         throw null;
     }
 
-    public final void showFragment(ScreenFragment fragment, boolean addToBackStack) {
+    public final void showFragment(BaseFragment fragment, boolean addToBackStack) {
         String str = fragment.getClass().getName();
         // A fragment of the same class, found by its class-name tag, is removed first, so the
         // container holds at most one instance per class.
         if (getFragmentRegistry().findByTag(str) != null) {
-            FragmentRegistry manager = getFragmentRegistry();
-            TransactionRecord transaction = new TransactionRecord(manager);
+            FragmentHost manager = getFragmentRegistry();
+            FragmentTransactionRecord transaction = new FragmentTransactionRecord(manager);
             transaction.remove(fragment);
             transaction.commit();
         }
-        FragmentRegistry manager = getFragmentRegistry();
-        TransactionRecord transaction = new TransactionRecord(manager);
+        FragmentHost manager = getFragmentRegistry();
+        FragmentTransactionRecord transaction = new FragmentTransactionRecord(manager);
         transaction.enterAnim = com.zenvalor.line.dots.R.anim.enter_anim;
         transaction.exitAnim = com.zenvalor.line.dots.R.anim.exit_anim;
         transaction.popEnterAnim = com.zenvalor.line.dots.R.anim.pop_enter_anim;
@@ -267,7 +265,7 @@ public abstract class BaseActivity extends FragmentHostActivity implements Provi
                 snackbarToShow.show();
             }
             // The cast fails for any subclass that is not MainActivity.
-            new Handler().postDelayed(new DelayedTask(2, (MainActivity) this), 3000L);
+            new Handler().postDelayed(new SnackbarDismissTask(2, (MainActivity) this), 3000L);
             return;
         }
         ViewSupport.failArgument("No suitable parent found from the given view. Please provide a valid view.");

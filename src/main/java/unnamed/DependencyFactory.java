@@ -8,6 +8,7 @@ import android.os.Build;
 import android.provider.Settings;
 
 import com.zenvalor.line.dots.repo.db.AppDatabase;
+import com.zenvalor.line.dots.ui.activity.splash.SplashViewModel;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteOrder;
@@ -203,14 +204,14 @@ public final class DependencyFactory implements BinaryFunction {
                 scope.getClass();
                 params.getClass();
                 LevelRepository levelRepository = (LevelRepository) scope.get(KotlinClasses.of(LevelRepository.class), null);
-                return new GameViewModel(levelRepository);
+                return new SplashViewModel(levelRepository);
             }
             case 13: {
                 DependencyScope scope = (DependencyScope) p1;
                 DefinitionParameters params = (DefinitionParameters) p2;
                 scope.getClass();
                 params.getClass();
-                return new AboutViewModel();
+                return new BillingViewModel();
             }
             case 14: {
                 DependencyScope scope = (DependencyScope) p1;
@@ -218,7 +219,7 @@ public final class DependencyFactory implements BinaryFunction {
                 scope.getClass();
                 params.getClass();
                 LevelRepository levelRepository = (LevelRepository) scope.get(KotlinClasses.of(LevelRepository.class), null);
-                return new ResultViewModel(levelRepository);
+                return new LevelHistoryLoader(levelRepository);
             }
             case 15: {
                 DependencyScope scope = (DependencyScope) p1;
@@ -226,7 +227,7 @@ public final class DependencyFactory implements BinaryFunction {
                 scope.getClass();
                 params.getClass();
                 LevelRepository levelRepository = (LevelRepository) scope.get(KotlinClasses.of(LevelRepository.class), null);
-                return new HintViewModel(levelRepository);
+                return new LevelRepository2(levelRepository);
             }
             case 16: {
                 String text = (String) p1;

@@ -8,6 +8,7 @@ import androidx.datastore.core.CorruptionException;
 import com.zenvalor.line.dots.data.db.HistoryModel;
 import com.zenvalor.line.dots.data.db.LevelInput;
 import com.zenvalor.line.dots.repo.db.AppDatabase;
+import com.zenvalor.line.dots.ui.activity.splash.SplashViewModel;
 
 import java.util.ArrayList;
 
@@ -42,53 +43,53 @@ public final class SwitchLambda implements UnaryFunction {
             switch (caseId) {
                 case 0:
                     ModuleDefinition module = (ModuleDefinition) obj;
-                    DefinitionLambda lambda = new DefinitionLambda(12);
+                    DependencyFactory lambda = new DependencyFactory(12);
                     // Factory bindings create a new instance every time one is resolved. Each
                     // DefinitionLambda id chooses the constructor it runs.
                     Kind factory = Kind.Factory;
-                    Definition definition = new Definition(qualifier, KClasses.of(LevelSyncer.class), lambda, factory);
+                    Definition definition = new Definition(qualifier, KotlinClasses.of(SplashViewModel.class), lambda, factory);
                     module.register(new FactoryBinding(definition));
-                    DefinitionLambda lambda2 = new DefinitionLambda(13);
-                    Definition definition2 = new Definition(qualifier, KClasses.of(AppSettings.class), lambda2, factory);
+                    DependencyFactory lambda2 = new DependencyFactory(13);
+                    Definition definition2 = new Definition(qualifier, KotlinClasses.of(BillingViewModel.class), lambda2, factory);
                     module.register(new FactoryBinding(definition2));
-                    DefinitionLambda lambda3 = new DefinitionLambda(14);
-                    Definition definition3 = new Definition(qualifier, KClasses.of(LevelHistoryLoader.class), lambda3, factory);
+                    DependencyFactory lambda3 = new DependencyFactory(14);
+                    Definition definition3 = new Definition(qualifier, KotlinClasses.of(LevelHistoryLoader.class), lambda3, factory);
                     module.register(new FactoryBinding(definition3));
-                    DefinitionLambda lambda4 = new DefinitionLambda(15);
-                    Definition definition4 = new Definition(qualifier, KClasses.of(LevelRepository2.class), lambda4, factory);
+                    DependencyFactory lambda4 = new DependencyFactory(15);
+                    Definition definition4 = new Definition(qualifier, KotlinClasses.of(LevelRepository2.class), lambda4, factory);
                     module.register(new FactoryBinding(definition4));
-                    DefinitionLambda lambda5 = new DefinitionLambda(0);
-                    Definition definition5 = new Definition(qualifier, KClasses.of(SoundPlayer.class), lambda5, factory);
+                    DependencyFactory lambda5 = new DependencyFactory(0);
+                    Definition definition5 = new Definition(qualifier, KotlinClasses.of(LevelListViewModel.class), lambda5, factory);
                     module.register(new FactoryBinding(definition5));
-                    DefinitionLambda lambda6 = new DefinitionLambda(1);
-                    Definition definition6 = new Definition(qualifier, KClasses.of(GameContext.class), lambda6, factory);
+                    DependencyFactory lambda6 = new DependencyFactory(1);
+                    Definition definition6 = new Definition(qualifier, KotlinClasses.of(StageViewModel.class), lambda6, factory);
                     module.register(new FactoryBinding(definition6));
-                    DefinitionLambda lambda7 = new DefinitionLambda(2);
-                    Definition definition7 = new Definition(qualifier, KClasses.of(PreferencesStore.class), lambda7, factory);
+                    DependencyFactory lambda7 = new DependencyFactory(2);
+                    Definition definition7 = new Definition(qualifier, KotlinClasses.of(MenuViewModel.class), lambda7, factory);
                     module.register(new FactoryBinding(definition7));
-                    DefinitionLambda lambda8 = new DefinitionLambda(3);
-                    Definition definition8 = new Definition(qualifier, KClasses.of(GameInteractor.class), lambda8, factory);
+                    DependencyFactory lambda8 = new DependencyFactory(3);
+                    Definition definition8 = new Definition(qualifier, KotlinClasses.of(SettingsViewModel.class), lambda8, factory);
                     module.register(new FactoryBinding(definition8));
-                    DefinitionLambda lambda9 = new DefinitionLambda(4);
-                    Definition definition9 = new Definition(qualifier, KClasses.of(ResourceProvider.class), lambda9, factory);
+                    DependencyFactory lambda9 = new DependencyFactory(4);
+                    Definition definition9 = new Definition(qualifier, KotlinClasses.of(InfoViewModel.class), lambda9, factory);
                     module.register(new FactoryBinding(definition9));
-                    DefinitionLambda lambda10 = new DefinitionLambda(5);
-                    Definition definition10 = new Definition(qualifier, KClasses.of(LevelDownloader.class), lambda10, factory);
+                    DependencyFactory lambda10 = new DependencyFactory(5);
+                    Definition definition10 = new Definition(qualifier, KotlinClasses.of(RulesViewModel.class), lambda10, factory);
                     module.register(new FactoryBinding(definition10));
                     return unit;
                 case 1:
                     ModuleDefinition module2 = (ModuleDefinition) obj;
-                    DefinitionLambda lambda11 = new DefinitionLambda(9);
+                    DependencyFactory lambda11 = new DependencyFactory(9);
                     // Singleton bindings share one database, DAO and repository for the whole
                     // module. Use these for anything that must not be opened twice.
                     Kind singleton = Kind.Singleton;
-                    Definition definition11 = new Definition(qualifier, KClasses.of(AppDatabase.class), lambda11, singleton);
+                    Definition definition11 = new Definition(qualifier, KotlinClasses.of(AppDatabase.class), lambda11, singleton);
                     module2.register(new Binding(definition11));
-                    DefinitionLambda lambda12 = new DefinitionLambda(10);
-                    Definition definition12 = new Definition(qualifier, KClasses.of(LevelInputDao.class), lambda12, singleton);
+                    DependencyFactory lambda12 = new DependencyFactory(10);
+                    Definition definition12 = new Definition(qualifier, KotlinClasses.of(LevelInputDao.class), lambda12, singleton);
                     module2.register(new Binding(definition12));
-                    DefinitionLambda lambda13 = new DefinitionLambda(11);
-                    Definition definition13 = new Definition(qualifier, KClasses.of(LevelRepository.class), lambda13, singleton);
+                    DependencyFactory lambda13 = new DependencyFactory(11);
+                    Definition definition13 = new Definition(qualifier, KotlinClasses.of(LevelRepository.class), lambda13, singleton);
                     module2.register(new Binding(definition13));
                     return unit;
                 case 2:

@@ -1,0 +1,21 @@
+package unnamed;
+
+import org.koin.java.KoinJavaComponent;
+
+/** The level choice view model: the levels of the selected stage, passed ones marked. */
+public final class LevelRepository2 extends ScopedViewModel {
+    public final LevelRepository dao;
+    public final LevelEventSink levels = new LevelEventSink();
+
+    public LevelRepository2(LevelRepository repository) {
+        this.dao = repository;
+    }
+
+    public final PreferencesStore getPrefs() {
+        return KoinJavaComponent.get(PreferencesStore.class);
+    }
+
+    public final void load() {
+        ak3.p(this, null, null, new SessionsSuspendTask(this, null, 13), 3);
+    }
+}
