@@ -130,7 +130,7 @@ public abstract class BaseActivity extends FragmentHostActivity implements Provi
         MusicPlayer sound = getSoundProvider().getMusic();
         // Resumes only music that onTrimMemory paused, and only while the music setting is on.
         // Music that was never paused is left alone.
-        if (sound.paused && sound.settings.isMusicOn()) {
+        if (sound.paused && sound.settings.isMusicEnabled()) {
             sound.paused = false;
             MediaPlayer player = sound.player;
             if (player != null) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 public final class BillingManager {
     public final Application application;
-    public final AppPreferences prefs;
+    public final PreferencesStore prefs;
     public PlayBillingClient billingClient;
 
     public final LevelEventSink connectionCallbacks;
@@ -20,7 +20,7 @@ public final class BillingManager {
     public final EventFlow eventFlow;
     public final Object lock;
 
-    public BillingManager(Application application, AppPreferences prefs) {
+    public BillingManager(Application application, PreferencesStore prefs) {
         this.application = application;
         this.prefs = prefs;
         connectionCallbacks = new LevelEventSink();
@@ -81,7 +81,7 @@ public final class BillingManager {
                 ArrayList list = prefs.getPurchaseList();
                 list.add(purchase.c());
                 String json = new JsonConverter().toJson(list, list.getClass());
-                PrefsEditor editor = (PrefsEditor) prefs.preferences.edit();
+                EditorWrapper editor = (EditorWrapper) prefs.sharedPreferences.edit();
                 editor.putString("purchase_list", json);
                 editor.apply();
                 eventFlow.emit(true);

@@ -164,7 +164,7 @@ public final class DependencyFactory implements BinaryFunction {
                 List unmodifiableList = Collections.unmodifiableList(serializableEndpoints);
                 EncryptionProtocol protocol = new EncryptionProtocol(config, fingerprint, keyHasher, random, unmodifiableList);
                 SharedPreferences prefs = context.getSharedPreferences(keyHasher.hash("Settings", "prefName"), 0);
-                EncryptedPreferences preferences = new EncryptedPreferences(prefs, protocol, eventLog);
+                SecurePreferences preferences = new SecurePreferences(prefs, protocol, eventLog);
                 return new PreferencesStore(preferences);
             }
             case 8: {

@@ -233,8 +233,8 @@ public final class DispatchRunnable implements Runnable {
             case 16: {
                 MainActivity mainActivity = (MainActivity) this.target;
                 Boolean value = (Boolean) this.argument;
-                mainActivity.getViewModel().statusState.update(value);
-                if (mainActivity.getViewModel().getSettings().isEnabled()) ((MainBinding) mainActivity.getBinding()).toggleView.setVisibility(8);
+                mainActivity.getViewModel().statusState.emit(value);
+                if (mainActivity.getViewModel().getPreferences().isAdFree()) ((MainBinding) mainActivity.getBinding()).toggleView.setVisibility(8);
                 else ((MainBinding) mainActivity.getBinding()).toggleView.setVisibility(0);
                 return;
             }

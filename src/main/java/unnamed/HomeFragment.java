@@ -7,18 +7,20 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 public final class HomeFragment extends BaseFragment<LevelHistoryLoader, FragmentHomeBinding> {
-    public final pp0 homeViewModel$delegate;
-    public final pp0 appViewModel$delegate;
+    public final Lazy homeViewModel$delegate;
+    public final Lazy appViewModel$delegate;
 
     public HomeFragment() {
-        gj0 homeParameters = new gj0(this, 1);
+        SuppliedValue homeParameters = new SuppliedValue(this, 1);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.homeViewModel$delegate = lo3.i(mode, new ti(this, homeParameters, 5));
-        gj0 appParameters = new gj0(this, 0);
-        this.appViewModel$delegate = lo3.i(mode, new ti(this, appParameters, 4));
+        this.homeViewModel$delegate = LazyKt.lazy(mode, new ViewModelInitializer(this, homeParameters, 5));
+        SuppliedValue appParameters = new SuppliedValue(this, 0);
+        this.appViewModel$delegate = LazyKt.lazy(mode, new ViewModelInitializer(this, appParameters, 4));
     }
 
     @Override
@@ -28,38 +30,38 @@ public final class HomeFragment extends BaseFragment<LevelHistoryLoader, Fragmen
     }
 
     @Override
-    public final o12 createBinding() {
-        View root = this.j().inflate(com.zenvalor.line.dots.R.layout.fragment_home, null, false);
+    public final ScreenBinding createBinding() {
+        View root = layoutInflater().inflate(com.zenvalor.line.dots.R.layout.fragment_home, null, false);
         int missingId = com.zenvalor.line.dots.R.id.flPlay;
-        FrameLayout flPlay = (FrameLayout) oa2.l(root, com.zenvalor.line.dots.R.id.flPlay);
+        FrameLayout flPlay = (FrameLayout) ViewBindingUtils.findChildViewById(root, com.zenvalor.line.dots.R.id.flPlay);
         if (flPlay != null) {
             missingId = com.zenvalor.line.dots.R.id.flRating;
-            FrameLayout flRating = (FrameLayout) oa2.l(root, com.zenvalor.line.dots.R.id.flRating);
+            FrameLayout flRating = (FrameLayout) ViewBindingUtils.findChildViewById(root, com.zenvalor.line.dots.R.id.flRating);
             if (flRating != null) {
                 missingId = com.zenvalor.line.dots.R.id.flSettings;
-                FrameLayout flSettings = (FrameLayout) oa2.l(root, com.zenvalor.line.dots.R.id.flSettings);
+                FrameLayout flSettings = (FrameLayout) ViewBindingUtils.findChildViewById(root, com.zenvalor.line.dots.R.id.flSettings);
                 if (flSettings != null) {
                     missingId = com.zenvalor.line.dots.R.id.flSound;
-                    FrameLayout flSound = (FrameLayout) oa2.l(root, com.zenvalor.line.dots.R.id.flSound);
+                    FrameLayout flSound = (FrameLayout) ViewBindingUtils.findChildViewById(root, com.zenvalor.line.dots.R.id.flSound);
                     if (flSound != null) {
                         missingId = com.zenvalor.line.dots.R.id.ivPlay;
-                        ImageView ivPlay = (ImageView) oa2.l(root, com.zenvalor.line.dots.R.id.ivPlay);
+                        ImageView ivPlay = (ImageView) ViewBindingUtils.findChildViewById(root, com.zenvalor.line.dots.R.id.ivPlay);
                         if (ivPlay != null) {
                             missingId = com.zenvalor.line.dots.R.id.ivRating;
-                            ImageView ivRating = (ImageView) oa2.l(root, com.zenvalor.line.dots.R.id.ivRating);
+                            ImageView ivRating = (ImageView) ViewBindingUtils.findChildViewById(root, com.zenvalor.line.dots.R.id.ivRating);
                             if (ivRating != null) {
                                 missingId = com.zenvalor.line.dots.R.id.ivSettings;
-                                ImageView ivSettings = (ImageView) oa2.l(root, com.zenvalor.line.dots.R.id.ivSettings);
+                                ImageView ivSettings = (ImageView) ViewBindingUtils.findChildViewById(root, com.zenvalor.line.dots.R.id.ivSettings);
                                 if (ivSettings != null) {
                                     missingId = com.zenvalor.line.dots.R.id.ivSound;
-                                    ImageView ivSound = (ImageView) oa2.l(root, com.zenvalor.line.dots.R.id.ivSound);
+                                    ImageView ivSound = (ImageView) ViewBindingUtils.findChildViewById(root, com.zenvalor.line.dots.R.id.ivSound);
                                     if (ivSound != null) {
                                         missingId = com.zenvalor.line.dots.R.id.llChooseLevel;
-                                        LinearLayout llChooseLevel = (LinearLayout) oa2.l(root,
+                                        LinearLayout llChooseLevel = (LinearLayout) ViewBindingUtils.findChildViewById(root,
                                                 com.zenvalor.line.dots.R.id.llChooseLevel);
                                         if (llChooseLevel != null) {
                                             missingId = com.zenvalor.line.dots.R.id.llSkins;
-                                            LinearLayout llSkins = (LinearLayout) oa2.l(root,
+                                            LinearLayout llSkins = (LinearLayout) ViewBindingUtils.findChildViewById(root,
                                                     com.zenvalor.line.dots.R.id.llSkins);
                                             if (llSkins != null) {
                                                 return new FragmentHomeBinding((LinearLayout) root, flPlay, flRating,
@@ -75,7 +77,7 @@ public final class HomeFragment extends BaseFragment<LevelHistoryLoader, Fragmen
                 }
             }
         }
-        bh0.w("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        NullChecks.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -122,14 +124,14 @@ public final class HomeFragment extends BaseFragment<LevelHistoryLoader, Fragmen
         animator.start();
         this.updateSoundIcon();
 
-        sw2.f(((FragmentHomeBinding) this.binding).ivPlay, new fj0(this, 2));
-        sw2.f(((FragmentHomeBinding) this.binding).ivSettings, new fj0(this, 3));
-        sw2.f(((FragmentHomeBinding) this.binding).ivRating, new fj0(this, 4));
-        sw2.f(((FragmentHomeBinding) this.binding).ivSound, new fj0(this, 5));
-        sw2.f(((FragmentHomeBinding) this.binding).llChooseLevel, new fj0(this, 6));
-        sw2.f(((FragmentHomeBinding) this.binding).llSkins, new fj0(this, 7));
-        a76.o(this.getViewModel().F, this, new fj0(this, 0));
-        a76.o(this.getViewModel().E, this, new fj0(this, 1));
+        ViewClicks.setClickAction(((FragmentHomeBinding) this.binding).ivPlay, new fj0(this, 2));
+        ViewClicks.setClickAction(((FragmentHomeBinding) this.binding).ivSettings, new fj0(this, 3));
+        ViewClicks.setClickAction(((FragmentHomeBinding) this.binding).ivRating, new fj0(this, 4));
+        ViewClicks.setClickAction(((FragmentHomeBinding) this.binding).ivSound, new fj0(this, 5));
+        ViewClicks.setClickAction(((FragmentHomeBinding) this.binding).llChooseLevel, new fj0(this, 6));
+        ViewClicks.setClickAction(((FragmentHomeBinding) this.binding).llSkins, new fj0(this, 7));
+        LiveDataUtils.observe(this.getViewModel().level, this, new fj0(this, 0));
+        LiveDataUtils.observe(this.getViewModel().levelNotFound, this, new fj0(this, 1));
     }
 
     public final LevelHistoryLoader getViewModel() {

@@ -5,36 +5,40 @@ import com.zenvalor.line.dots.data.db.LevelInput;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Publishes the chosen level, then its 1-based position in levels.
  */
 public final class LevelIndexCollector extends SuspendBlock implements BinaryFunction {
-   public final GameContext repository;
+   public final StageViewModel repository;
    public final LevelInput input;
    public final List levels;
    public final long levelId;
 
-   public LevelIndexCollector(final GameContext repository, final LevelInput input, final List levels, final long levelId, final ResumeHandle completion) {
+   public LevelIndexCollector(final StageViewModel repository, final LevelInput input, final List levels, final long levelId, final Continuation completion) {
+      super(2, completion);
       this.repository = repository;
       this.input = input;
       this.levels = levels;
       this.levelId = levelId;
-      super(2, completion);
    }
 
    @Override
    public final Object invoke(final Object scope, final Object completion) {
-      final Provider2 coroutineScope = (Provider2) scope;
-      final LevelIndexCollector collector = (LevelIndexCollector) create((ResumeHandle) completion, coroutineScope);
-      final UnitValue done = UnitValue.INSTANCE;
+      final CoroutineScope coroutineScope = (CoroutineScope) scope;
+      final LevelIndexCollector collector = (LevelIndexCollector) create((Continuation) completion, coroutineScope);
+      final Unit done = Unit.INSTANCE;
       collector.invokeSuspend(done);
       return done;
    }
 
    @Override
-   public final ResumeHandle create(final ResumeHandle completion, final Object value) {
+   public final Continuation create(final Continuation completion, final Object value) {
       final List levels = this.levels;
       final long levelId = this.levelId;
       return new LevelIndexCollector(this.repository, this.input, levels, levelId, completion);
@@ -43,8 +47,8 @@ public final class LevelIndexCollector extends SuspendBlock implements BinaryFun
    @Override
    public final Object invokeSuspend(final Object result) {
       final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      Coroutines.checkResult(result);
-      final GameContext stage = this.repository;
+      ak3.s(result);
+      final StageViewModel stage = this.repository;
       stage.currentLevel.emit(this.input);
       final LevelEventSink sink = stage.levelIndex;
       final Iterator iterator = this.levels.iterator();
@@ -63,6 +67,6 @@ public final class LevelIndexCollector extends SuspendBlock implements BinaryFun
       // -1, so it emits 0.
       final int index = i + 1;
       sink.emit(new Integer(index));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -16,6 +16,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 public final class MainActivityHandler implements Action1 {
     public final int caseId;
     public final MainActivity activity;
@@ -28,8 +30,8 @@ public final class MainActivityHandler implements Action1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.caseId;
-        UnitResult result = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit result = null;
+        Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (i) {
             case 0: {
@@ -57,16 +59,16 @@ public final class MainActivityHandler implements Action1 {
                 ProductRequestBuilder request = new ProductRequestBuilder();
                 request.productId = sku;
                 request.productType = "inapp";
-                List products = KotlinHelpers.listOf(request.build());
+                List products = CollectionHelpers.listOf(new Object[]{request.build()});
                 ParamsBuilder params = new ParamsBuilder(8);
                 params.setProductList(products);
                 BillingClientWrapper billingClient = billingManager.billingClient;
                 if (billingClient == null) {
-                    KotlinHelpers.throwUninitialized("billingClient");
+                    NullChecks.uninitialized("billingClient");
                     throw null;
                 }
                 if ((ProductList) params.productList != null) {
-                    billingClient.queryProductDetails(new ProductDetailsParams(params), new MultiCallback(0, billingManager, activity));
+                    billingClient.queryProductDetails(new ProductDetailsParams(params), new TaggedCallback(0, billingManager, activity));
                     result = unit;
                 } else {
                     Failures.illegalArgument("Product list must be set to a non empty list.");
@@ -76,13 +78,13 @@ public final class MainActivityHandler implements Action1 {
             case 4: {
                 Boolean flag = (Boolean) obj;
                 int companion = MainActivity.companionValue;
-                activity.openFragment(new StartFragment(), false);
+                activity.openFragment(new HomeFragment(), false);
                 return unit;
             }
             case 5: {
                 Boolean flag = (Boolean) obj;
                 int companion = MainActivity.companionValue;
-                activity.openFragment(new OptionsFragment(), true);
+                activity.openFragment(new SettingsFragment(), true);
                 return unit;
             }
             case 6: {
@@ -100,7 +102,7 @@ public final class MainActivityHandler implements Action1 {
             case 8: {
                 Boolean flag = (Boolean) obj;
                 int companion = MainActivity.companionValue;
-                activity.openFragment(new StoreFragment(), true);
+                activity.openFragment(new PurchaseFragment(), true);
                 return unit;
             }
             case 9: {
@@ -116,7 +118,7 @@ public final class MainActivityHandler implements Action1 {
             case 10: {
                 Long levelId = (Long) obj;
                 int companion = MainActivity.companionValue;
-                FragmentBase fragment = new LevelFragment();
+                BaseFragment fragment = new LevelFragment();
                 Bundle bundle = new Bundle();
                 bundle.putLong("arg_level_id", levelId.longValue());
                 fragment.applyArguments(bundle);
@@ -183,7 +185,7 @@ public final class MainActivityHandler implements Action1 {
                     rewardAd.callbackHolder.callback = callback;
                 }
                 if (rewardAd != null) {
-                    rewardAd.show(activity, new RewardListener(activity, booleanValue));
+                    rewardAd.show(activity, new ProxyRetentionTask(activity, booleanValue));
                 } else {
                     activity.showMessage(R.string.no_ad_to_show);
                     activity.onRewardedMissing();
@@ -210,7 +212,7 @@ public final class MainActivityHandler implements Action1 {
                     rewardAd.callbackHolder.callback = callback;
                 }
                 if (rewardAd != null) {
-                    rewardAd.show(activity, new MultiCallback(4, activity, skinType));
+                    rewardAd.show(activity, new TaggedCallback(4, activity, skinType));
                 } else {
                     activity.showMessage(R.string.no_ad_to_show);
                     activity.onRewardedMissing();
@@ -269,14 +271,14 @@ public final class MainActivityHandler implements Action1 {
                     service.handler().post(call);
                     task = source.task;
                 }
-                task.addCompletionListener(new MultiCallback(5, reviewManager, activity));
+                task.addCompletionListener(new TaggedCallback(5, reviewManager, activity));
                 return unit;
             }
             default: {
                 Boolean flag = (Boolean) obj;
                 int companion = MainActivity.companionValue;
                 activity.getViewModel().stateData.emit(flag);
-                activity.runOnUiThread(new ActivityTask(16, activity, flag));
+                activity.runOnUiThread(new DispatchRunnable(16, activity, flag));
                 return unit;
             }
         }

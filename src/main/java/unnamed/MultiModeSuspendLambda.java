@@ -2,7 +2,9 @@ package unnamed;
 
 import com.zenvalor.line.dots.data.db.HistoryModel;
 import com.zenvalor.line.dots.data.db.LevelInput;
+import com.zenvalor.line.dots.ui.activity.splash.SplashViewModel;
 import com.zenvalor.line.dots.ui.activity.splash.SplashViewModel$saveToDB$dbLevels$1;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -124,10 +126,10 @@ implements ze0 {
                 return lambda;
             }
             case 9: {
-                return new MultiModeSuspendLambda((ListViewModel)this.willBeIterating, (ArrayList)captured, continuation, 9);
+                return new MultiModeSuspendLambda((LevelListViewModel)this.willBeIterating, (ArrayList)captured, continuation, 9);
             }
             case 8: {
-                return new MultiModeSuspendLambda((LevelImportViewModel)this.willBeIterating, (String)captured, continuation, 8);
+                return new MultiModeSuspendLambda((SplashViewModel)this.willBeIterating, (String)captured, continuation, 8);
             }
             case 7: {
                 MultiModeSuspendLambda lambda = new MultiModeSuspendLambda((Set)captured, continuation, 7);
@@ -200,17 +202,17 @@ implements ze0 {
             }
             case 9: {
                 ak3.s(object);
-                ((ListViewModel)this.willBeIterating).items.e((ArrayList)captured);
+                ((LevelListViewModel)this.willBeIterating).items.emit((ArrayList)captured);
                 return unit;
             }
             case 8: {
                 ak3.s(object);
-                LevelImportViewModel viewModel = (LevelImportViewModel)this.willBeIterating;
+                SplashViewModel viewModel = (SplashViewModel)this.willBeIterating;
                 String json = (String)captured;
                 // Parses the JSON into level objects and then hands them to a launched block
                 // instead of writing them here.
-                List levels = (List)new ai0().b(json, new SplashViewModel$saveToDB$dbLevels$1().b);
-                ak3.p(viewModel, null, null, new LaunchBlock(viewModel, levels, null, 21), 3);
+                List levels = (List)new Gson().fromJson(json, new SplashViewModel$saveToDB$dbLevels$1().b);
+                ak3.p(viewModel, null, null, new SessionsSuspendTask(viewModel, levels, null, 21), 3);
                 return unit;
             }
             case 7: {
@@ -279,18 +281,18 @@ implements ze0 {
                 LevelViewModel viewModel = (LevelViewModel)captured;
                 if (input == null) {
                     // A null level raises the not-found flag instead of posting a level.
-                    viewModel.levelNotFound.e(Boolean.TRUE);
+                    viewModel.levelNotFound.emit(Boolean.TRUE);
                 } else {
-                    viewModel.level.e(input);
+                    viewModel.level.emit(input);
                 }
                 return unit;
             }
             case 3: {
                 ak3.s(object);
-                k11 lastLevelId = ((StageViewModel)this.willBeIterating).lastLevelId;
+                LevelEventSink lastLevelId = ((StageViewModel)this.willBeIterating).lastLevelId;
                 // Uses the last level of the list; the list must not be empty.
                 long id = ((LevelInput)go.c0((List)captured)).getId();
-                lastLevelId.e(new Long(id));
+                lastLevelId.emit(new Long(id));
                 return unit;
             }
             case 2: {

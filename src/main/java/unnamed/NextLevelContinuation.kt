@@ -4,9 +4,9 @@ import com.zenvalor.line.dots.data.db.LevelInput
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun nextLevelContinuation(levelNumber: Long, host: GameContext) {
+suspend fun nextLevelContinuation(levelNumber: Long, host: StageViewModel) {
     val levelEvents = host.levelEvents
-    val levelRepository = host.levelRepository
+    val levelRepository = host.repository
 
     // Level 340 picks the first unfinished level of the whole game
     if (levelNumber == 340L) {

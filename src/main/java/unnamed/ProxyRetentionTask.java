@@ -18,14 +18,14 @@ public final class ProxyRetentionTask implements ResultCallback, FailureCallback
     public void run(ActionArgs actionArgs) {
         // context must be a MainActivity, or run() fails on this cast.
         MainActivity activity = (MainActivity) context;
-        ActivityComponent component = activity.getViewModel();
-        AnalyticsLogger logger = component.getPreferences();
-        long v = component.getPreferences().getLongValue();
+        MenuViewModel component = activity.getViewModel();
+        PreferencesStore logger = component.getPreferences();
+        long v = component.getPreferences().getHints();
         boolean z = proxyRetention;
         // Adds 2 to the stored "hi_tv" value when proxyRetention is true, otherwise 1: a value of
         // 5 becomes 7 or 6. The same amount is posted as a ScoreEvent.
         logger.putLong("hi_tv", v + (z ? 2 : 1));
-        activity.getViewModel().hintEvents.postEvent(new ScoreEvent(Boolean.TRUE, z ? 2 : 1));
+        activity.getViewModel().hintEvents.emit(new ScoreEvent(Boolean.TRUE, z ? 2 : 1));
     }
 
     @Override

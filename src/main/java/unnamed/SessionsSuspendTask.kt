@@ -5,6 +5,7 @@ import android.util.Log
 import com.google.firebase.sessions.SharedSessionRepositoryImpl.NotificationType
 import com.zenvalor.line.dots.data.db.HistoryModel
 import com.zenvalor.line.dots.data.db.LevelInput
+import com.zenvalor.line.dots.ui.activity.splash.SplashViewModel
 import kotlinx.coroutines.CoroutineStart
 import org.json.JSONException
 import org.json.JSONObject
@@ -379,7 +380,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     unfinished.add(item)
                 }
                 val next = go.d0(unfinished) as LevelInput?
-                val task = LevelTask(next, loader, null, 4)
+                val task = MultiModeSuspendLambda(next, loader, null, 4)
                 // Cleared before the last suspension, so the level list is not held while
                 // LevelTask runs on pv0.a.
                 capturedArg = null
@@ -871,7 +872,7 @@ class SessionsSuspendTask : kr1, ze0 {
             }
             21 -> {
                 val scope = zg0.x
-                val syncer = capturedArg as LevelSyncer
+                val syncer = capturedArg as SplashViewModel
                 val dao = syncer.dao
                 val state = label
                 if (state == 0 || state == 1) {
@@ -879,7 +880,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         ak3.s(result)
                         // The clearing job must finish before the insert starts, so the insert
                         // never runs alongside the clearing job.
-                        val clearJob = ak3.o(scope, z20.a, CoroutineStart.DEFAULT, AsyncGate(dao, null, 0))
+                        val clearJob = ak3.o(scope, z20.a, CoroutineStart.DEFAULT, LevelSyncTask(dao, null, 0))
                         label = 1
                         if (clearJob.R(this) === suspended) {
                             return suspended
@@ -893,7 +894,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         scope,
                         z20.a,
                         CoroutineStart.DEFAULT,
-                        LevelTask(dao, Arrays.copyOf(levels, levels.size), null, 1)
+                        MultiModeSuspendLambda(dao, Arrays.copyOf(levels, levels.size), null, 1)
                     )
                     label = 2
                     if (insertJob.R(this) === suspended) {

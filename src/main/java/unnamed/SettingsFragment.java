@@ -5,6 +5,8 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -12,21 +14,21 @@ import kotlin.LazyThreadSafetyMode;
  * each row tap to a ClickHandler selected by an integer code.
  */
 public final class SettingsFragment extends BaseFragment<SettingsViewModel, FragmentSettingsBinding> {
-    public final LazyValue viewModel;
-    public final LazyValue secondaryViewModel;
+    public final Lazy viewModel;
+    public final Lazy secondaryViewModel;
 
     /**
      * Both view models are created lazily on first access with LazyThreadSafetyMode.NONE, so they
      * must only be read from the main thread.
      */
     public SettingsFragment() {
-        OwnerProducer factoryProducer = new OwnerProducer(this, 1);
+        SuppliedValue factoryProducer = new SuppliedValue(this, 1);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The two lazies differ only in the OwnerProducer variant and the initializer code;
         // getViewModel reads only this one.
-        this.viewModel = Lazies.lazy(mode, new ViewModelInitializer(this, factoryProducer, 13));
-        OwnerProducer factoryProducer2 = new OwnerProducer(this, 0);
-        this.secondaryViewModel = Lazies.lazy(mode, new ViewModelInitializer(this, factoryProducer2, 12));
+        this.viewModel = LazyKt.lazy(mode, new ViewModelInitializer(this, factoryProducer, 13));
+        SuppliedValue factoryProducer2 = new SuppliedValue(this, 0);
+        this.secondaryViewModel = LazyKt.lazy(mode, new ViewModelInitializer(this, factoryProducer2, 12));
     }
 
     @Override
@@ -100,7 +102,7 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel, Frag
 
         // Builds the readable resource name of the first absent view for the failure message.
         String missingId = root.getResources().getResourceName(missing);
-        ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
+        NullChecks.fail("Missing required view with ID: ".concat(missingId));
         // Only reached if ErrorUtils.fail returns instead of throwing.
         return null;
     }
@@ -114,10 +116,10 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel, Frag
         ((FragmentSettingsBinding) currentBinding).cbMusic.setChecked(this.getViewModel().getPrefs().isMusicEnabled());
         currentBinding = this.binding;
         currentBinding.getClass();
-        ((FragmentSettingsBinding) currentBinding).cbSounds.setChecked(this.getViewModel().getPrefs().prefs.getBoolean("sound", true));
+        ((FragmentSettingsBinding) currentBinding).cbSounds.setChecked(this.getViewModel().getPrefs().sharedPreferences.getBoolean("sound", true));
         currentBinding = this.binding;
         currentBinding.getClass();
-        ((FragmentSettingsBinding) currentBinding).cbNotifications.setChecked(this.getViewModel().getPrefs().prefs.getBoolean("notifications", true));
+        ((FragmentSettingsBinding) currentBinding).cbNotifications.setChecked(this.getViewModel().getPrefs().sharedPreferences.getBoolean("notifications", true));
         currentBinding = this.binding;
         currentBinding.getClass();
         ViewClicks.setClickAction(((FragmentSettingsBinding) currentBinding).ivBack, new ClickHandler(this, 0));

@@ -34,22 +34,22 @@ public final class StageAdapter extends RecyclerAdapterBase {
         }
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_stage, parent, false);
         int id = R.id.ivLock;
-        ImageView ivLock = (ImageView) ViewUtils.findChildViewById(v, R.id.ivLock);
+        ImageView ivLock = (ImageView) ViewBindingUtils.findChildViewById(v, R.id.ivLock);
         if (ivLock != null) {
             id = R.id.llProgress;
-            LinearLayout llProgress = (LinearLayout) ViewUtils.findChildViewById(v, R.id.llProgress);
+            LinearLayout llProgress = (LinearLayout) ViewBindingUtils.findChildViewById(v, R.id.llProgress);
             if (llProgress != null) {
                 id = R.id.tvProgress;
-                TextView tvProgress = (TextView) ViewUtils.findChildViewById(v, R.id.tvProgress);
+                TextView tvProgress = (TextView) ViewBindingUtils.findChildViewById(v, R.id.tvProgress);
                 if (tvProgress != null) {
                     id = R.id.tvStageNumber;
-                    TextView tvStageNumber = (TextView) ViewUtils.findChildViewById(v, R.id.tvStageNumber);
+                    TextView tvStageNumber = (TextView) ViewBindingUtils.findChildViewById(v, R.id.tvStageNumber);
                     if (tvStageNumber != null) {
                         id = R.id.tvSummProgress;
-                        TextView tvSummProgress = (TextView) ViewUtils.findChildViewById(v, R.id.tvSummProgress);
+                        TextView tvSummProgress = (TextView) ViewBindingUtils.findChildViewById(v, R.id.tvSummProgress);
                         if (tvSummProgress != null) {
                             id = R.id.vDiv;
-                            View vDiv = ViewUtils.findChildViewById(v, R.id.vDiv);
+                            View vDiv = ViewBindingUtils.findChildViewById(v, R.id.vDiv);
                             if (vDiv != null) {
                                 ItemStageBinding b = new ItemStageBinding((LinearLayout) v, ivLock, llProgress, tvProgress, tvStageNumber, tvSummProgress, vDiv);
                                 return new StageViewHolder(b, new ClickReference(1, this, StageAdapter.class, "onClick", "onClick(Ljava/lang/Object;)V", 0, 0, 4));

@@ -75,7 +75,7 @@ class StageLoader(
                         // runs on the main dispatcher.
                         withContext(
                             Dispatchers.Main,
-                            SaveStageBlock(
+                            LevelIndexCollector(
                                 viewModel,
                                 level,
                                 levels,
@@ -115,7 +115,7 @@ class StageLoader(
                 }
                 // Launched only after saveHistory completes, so the next step starts after the
                 // history entry is written.
-                viewModel.launch(block = StageLaunchBlock(level.stageId, null, viewModel))
+                viewModel.launch(block = StageLaunchBlock(level.id, null, viewModel))
                 return Unit
             }
         }

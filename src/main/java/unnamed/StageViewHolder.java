@@ -57,6 +57,6 @@ public final class StageViewHolder extends BaseViewHolder {
             ((TextView) binding.totalText).setTextColor(this.rootView.getContext().getColor(R.color.colorText));
         }
         // A new listener is set on every bind, capturing the model just bound.
-        ViewExtensions.setOnClick(((LinearLayout) binding.root), new ClickAction(16, this, stageModel));
+        ViewClicks.setClickAction(((LinearLayout) binding.root), new ClickAction(16, this, stageModel));
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SuppliedValue implements ReleaseGuard {
     public final int kind;
-    public final HomeFragment source;
+    public final BaseFragment source;
 
-    public SuppliedValue(HomeFragment fragment, int kind) {
+    public SuppliedValue(BaseFragment fragment, int kind) {
         this.kind = kind;
         this.source = fragment;
     }

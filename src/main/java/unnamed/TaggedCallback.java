@@ -49,8 +49,8 @@ public final class TaggedCallback implements ActionListener, ComponentFactory, T
     public void onAction(ActionArgs actionArgs) {
         MainActivity activity = (MainActivity) target;
         SkinType skinType = (SkinType) payload;
-        int marker = MainActivity.classInitMarker;
-        PreferenceStore preferences = activity.getViewModel().getPreferences();
+        int marker = MainActivity.companionValue;
+        PreferencesStore preferences = activity.getViewModel().getPreferences();
         preferences.putBoolean(skinType.toString(), true);
         activity.getViewModel().skinsChanged.emit(true);
     }
@@ -288,7 +288,7 @@ public final class TaggedCallback implements ActionListener, ComponentFactory, T
             default:
                 UpdateFlowHelper helper = (UpdateFlowHelper) owner;
                 Activity activity = (MainActivity) extra;
-                int marker = MainActivity.classInitMarker;
+                int marker = MainActivity.companionValue;
                 task.getClass();
                 if (!task.isSuccessful()) {
                     ChannelUtils.openMarketPage(activity);

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.zenvalor.line.dots.ui.activity.splash.SplashViewModel;
+
+/** The launcher's database steps: kind 0 clears the levels, kind 3 reports them saved. */
+public final class LevelSyncTask extends kr1 implements ze0 {
+    public final Object captured;
+    public final int kind;
+
+    public LevelSyncTask(Object captured, ft completion, int kind) {
+        super(2, completion);
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object value, Object completion) {
+        return ((LevelSyncTask) k((ft) completion, value)).n(iz1.a);
+    }
+
+    @Override
+    public final ft k(ft completion, Object value) {
+        return new LevelSyncTask(captured, completion, kind);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        ak3.s(result);
+        if (kind == 0) {
+            ((LevelRepository) captured).deleteLevels();
+        } else {
+            ((SplashViewModel) captured).levelsSaved.emit(Boolean.TRUE);
+        }
+        return iz1.a;
+    }
+}
