@@ -1,10 +1,16 @@
 package unnamed;
 
-/**
- * Helpers for the dependency definitions. The integrator adds getApplication(scope) (Koin's
- * androidApplication()).
- */
+import android.app.Application;
+
+/** Helpers for the dependency definitions. */
 public final class ScopeUtils {
+    private ScopeUtils() {
+    }
+
+    public static Application getApplication(DependencyScope scope) {
+        return (Application) scope.get(KotlinClasses.of(Application.class), null);
+    }
+
     // Joins the arrays in order into one.
     public static byte[] concat(byte[]... arrays) {
         int length = 0;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Produces a value on demand. */
+public interface ReleaseGuard {
+    Object produce();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the app's music player. */
+public interface SoundProvider {
+    MusicPlayer getMusic();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function of one argument. */
+public interface UnaryFunction {
+    Object invoke(Object p1);
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+/** Coroutine builders as the coroutine bodies call them. */
+public final class ak3 {
+    private ak3() {
+    }
+
+    /** Rethrows the failure a suspension point resumed with. */
+    public static void s(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** Launches block in scope. */
+    public static JobHandle o(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        return new JobHandle(BuildersKt.launch(scope, context, start, block));
+    }
+
+    /** Launches block in scope; bit 1 of defaults leaves the context, bit 2 the start at its default. */
+    public static JobHandle p(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return o(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** Runs block in context and suspends until it returns its result. */
+    public static Object t(CoroutineContext context, Function2 block, ft completion) {
+        return BuildersKt.withContext(context, block, completion);
+    }
+
+    /** Runs block in context, blocking this thread until it returns its result. */
+    public static Object r(CoroutineContext context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, block);
+    }
+}
