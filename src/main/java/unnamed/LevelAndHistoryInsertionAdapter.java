@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zenvalor.line.dots.data.db.DotInput;
 import com.zenvalor.line.dots.data.db.HintInput;
@@ -51,15 +52,15 @@ extends q72 {
         TypeToken hintsType = new Converters$fromHintInput$type$1();
         // Lists go into text columns as JSON serialized with the same type token the converters
         // use, so they can be read back.
-        statement.z(3, new ai0().d(hints, hintsType.b));
+        statement.z(3, new Gson().toJson(hints, hintsType.getType()));
         List<DotInput> dots = levelInput.getDots();
         dots.getClass();
         TypeToken dotsType = new Converters$fromDotInput$type$1();
-        statement.z(4, new ai0().d(dots, dotsType.b));
+        statement.z(4, new Gson().toJson(dots, dotsType.getType()));
         List<Integer> hint = levelInput.getHint();
         hint.getClass();
         TypeToken hintType = new Converters$fromInt$type$1();
-        statement.z(5, new ai0().d(hint, hintType.b));
+        statement.z(5, new Gson().toJson(hint, hintType.getType()));
     }
 
     @Override

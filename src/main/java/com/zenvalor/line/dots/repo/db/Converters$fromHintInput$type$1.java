@@ -1,0 +1,10 @@
+package com.zenvalor.line.dots.repo.db;
+
+import com.google.gson.reflect.TypeToken;
+import com.zenvalor.line.dots.data.db.HintInput;
+
+import java.util.List;
+
+/** Gson type of the hints column. */
+public final class Converters$fromHintInput$type$1 extends TypeToken<List<HintInput>> {
+}

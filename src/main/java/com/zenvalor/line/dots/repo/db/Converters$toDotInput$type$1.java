@@ -1,0 +1,10 @@
+package com.zenvalor.line.dots.repo.db;
+
+import com.google.gson.reflect.TypeToken;
+import com.zenvalor.line.dots.data.db.DotInput;
+
+import java.util.List;
+
+/** Gson type of the dots column. */
+public final class Converters$toDotInput$type$1 extends TypeToken<List<DotInput>> {
+}
