@@ -4,6 +4,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
 public abstract class ServiceLoaderHolder {
 	public static final List providers;
@@ -11,13 +15,13 @@ public abstract class ServiceLoaderHolder {
 	static {
 		Iterator iterator;
 		try {
-			iterator = Arrays.asList(new ServiceInterface[]{new DefaultServiceProvider()}).iterator();
+			iterator = Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
 		} catch (Throwable e) {
 			throw new ServiceConfigurationError(e.getMessage(), e);
 		}
 
 		iterator.getClass();
-		IteratorWrapper wrapper = new IteratorWrapper(iterator);
-		providers = ListConverter.toList(new ServiceListSource(wrapper));
+		Sequence wrapper = SequencesKt.asSequence(iterator);
+		providers = SequencesKt.toList(wrapper);
 	}
 }

@@ -2,11 +2,13 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /** A flow whose collection strategy is selected by [kind]; [source] holds what that strategy works on. */
-class SuspendBlockRunner(@JvmField val kind: Int, @JvmField val source: Any?) : ValueFlow {
+class SuspendBlockRunner(@JvmField val kind: Int, @JvmField val source: Any?) : Flow<Any?> {
 
-    override suspend fun collect(collector: ValueCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             // Kinds 0 and 1 run the same path; only the mode handed to ForwardingCollector
             // differs.
@@ -14,7 +16,7 @@ class SuspendBlockRunner(@JvmField val kind: Int, @JvmField val source: Any?) : 
             1 -> (source as TransformedFlow).collect(ForwardingCollector(collector, 1))
             2 -> {
                 // Runs the block against a context-checking collector and always releases it afterwards.
-                val checkedCollector = CheckedCollector(collector, coroutineContext)
+                val checkedCollector = SafeCollector(collector, coroutineContext)
                 try {
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                         (source as CollectorBlock).invoke(checkedCollector, continuation)
@@ -27,7 +29,7 @@ class SuspendBlockRunner(@JvmField val kind: Int, @JvmField val source: Any?) : 
             }
             else -> {
                 // Combines all source flows inside a dedicated scope started undispatched.
-                val flows = source as Array<ValueFlow>
+                val flows = source as Array<Flow<Any?>>
                 val arraySupplier = ArraySupplier(5, flows)
                 val combineStep = CombineStep(3, null)
                 val combineRunner = CombineRunner(flows, arraySupplier, combineStep, collector, null)

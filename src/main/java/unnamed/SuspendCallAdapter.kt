@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Completion action: once the upstream flow ends, [captured] is told about it.
  */

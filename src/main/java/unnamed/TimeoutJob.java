@@ -1,14 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.TimeoutCancellationException;
 
 public final class TimeoutJob extends ScopedCoroutine implements Runnable {
    public final long timeMillis;
 
-   public TimeoutJob(long timeMillis, SuspendedCall call) {
-      JobContext callContext = call.context;
-      callContext.getClass();
-      super(call, callContext);
+   public TimeoutJob(long timeMillis, Continuation call) {
+      super(call, call.getContext());
       this.timeMillis = timeMillis;
    }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's CoroutineContext as the app's files name it. */
+public interface ExecutionContext {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlinx PrimitiveKind. */
+public enum PrimitiveTypeKind {
+    LONG
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A task run by SuspendTaskInvoker. */
+interface SuspendTask {
+    suspend fun execute(): Any?
+}

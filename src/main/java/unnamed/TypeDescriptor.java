@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx SerialDescriptor. */
+public interface TypeDescriptor {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlinx Decoder, the member called. */
+public interface ValueReader {
+    long readLong();
+}

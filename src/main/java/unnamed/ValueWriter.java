@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlinx Encoder, the member called. */
+public interface ValueWriter {
+    void writeLong(long value);
+}
