@@ -138,7 +138,7 @@ public final class AnimatableTransform {
      * opacity. POSITION_X and POSITION_Y apply only when position is a PathKeyframeAnimation;
      * otherwise they fall through the later tests. Returns false when no branch takes the key.
      */
-    public final boolean setValueCallback(TaggedDispatcher lottieValueCallback, Object obj) {
+    public final boolean setValueCallback(ValueCallback lottieValueCallback, Object obj) {
         if (obj == PropertyConstants.ANCHOR_POINT) {
             BaseKeyframeAnimation baseKeyframeAnimation = this.anchorPoint;
             if (baseKeyframeAnimation == null) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface AnimationCreator {
-   AnimationResult createAnimation(com.airbnb.lottie.a drawable, AnimationComposition composition, AnimationConfig config);
+   AnimationResult createAnimation(com.airbnb.lottie.a drawable, LottieComposition composition, AnimationConfig config);
 }

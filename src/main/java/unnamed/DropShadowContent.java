@@ -19,7 +19,7 @@ public final class DropShadowContent implements ValueChangeListener {
         this.layer = layer;
         this.parentLayer = parentLayer;
 
-        KeyframeAnimation colorAnimation = ((AnimatableColor) shadowDeclaration.first).createAnimation();
+        BaseKeyframeAnimation colorAnimation = ((AnimatableColor) shadowDeclaration.first).createAnimation();
         this.color = (ColorAnimation) colorAnimation;
         colorAnimation.addListener(this);
         parentLayer.addAnimation(colorAnimation);
@@ -82,7 +82,7 @@ public final class DropShadowContent implements ValueChangeListener {
         return dropShadowPaint;
     }
 
-    public final void addContent(TaggedDispatcher content) {
+    public final void addContent(ValueCallback content) {
         ShadowValueCallback compositeKeyframeAnimation = new ShadowValueCallback(content);
         alpha.setValueCallback(compositeKeyframeAnimation);
     }

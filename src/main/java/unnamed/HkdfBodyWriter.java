@@ -29,7 +29,7 @@ public final class HkdfBodyWriter implements JsonWritable {
     public void hkdfExpand(byte[] target) {
         Objects.requireNonNull(target);
 
-        KeyDerivation prng = KeyDerivation.getInstance();
+        Hkdf prng = Hkdf.getInstance();
 
         final byte[] salt = new byte[64];
 
@@ -52,7 +52,7 @@ public final class HkdfBodyWriter implements JsonWritable {
             while (src.hasRemaining()) {
                 int blocksize = Math.min(128, src.remaining());
                 byte[] buffer = new byte[blocksize];
-                byte[] okm = KeyDerivation.getInstance().expand(blocksize, pseudoRandomKey, at.favre.lib.bytes.a.n(count++).x);
+                byte[] okm = Hkdf.getInstance().expand(blocksize, pseudoRandomKey, at.favre.lib.bytes.a.n(count++).x);
 
                 src.get(buffer);
 

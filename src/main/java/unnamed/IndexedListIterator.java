@@ -6,7 +6,7 @@ import java.util.ListIterator;
  * Bidirectional iterator over size items read by index. position is the index next() would return
  * and stays within 0..size. set and add always throw.
  */
-public abstract class IndexedListIterator extends LevelRepository implements ListIterator {
+public abstract class IndexedListIterator extends UnmodifiableIterator implements ListIterator {
     public final int size;
     public int position;
 

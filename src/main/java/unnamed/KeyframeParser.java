@@ -59,7 +59,7 @@ public abstract class KeyframeParser {
      * interpolator. Animated and multiDimensional: "o" and "i" may also be objects giving separate
      * x and y curves.
      */
-    public static AnimationKeyframe parseKeyframe(JsonTokenReader parser, AnimationComposition composition, float scale, ValueParser valueParser, boolean animated, boolean multiDimensional) throws JsonFormatException {
+    public static AnimationKeyframe parseKeyframe(JsonTokenReader parser, LottieComposition composition, float scale, ValueParser valueParser, boolean animated, boolean multiDimensional) throws JsonFormatException {
         if (animated && multiDimensional) {
             parser.beginObject();
             PointF yCp2 = null;

@@ -18,7 +18,7 @@ import java.util.Iterator;
      * Both iterators follow the list's order, starting at position 0.
      */
     @Override
-    public final LevelRepository unmodifiableIterator() {
+    public final UnmodifiableIterator unmodifiableIterator() {
         return this.list.listIterator(0);
     }
 

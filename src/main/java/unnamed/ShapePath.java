@@ -18,7 +18,7 @@ public final class ShapePath implements AnimationCreator {
     }
 
     @Override
-    public final AnimationResult createAnimation(com.airbnb.lottie.a drawable, CompositionData composition, AnimationConfig config) {
+    public final AnimationResult createAnimation(com.airbnb.lottie.a drawable, LottieComposition composition, AnimationConfig config) {
         return new ShapePathContent(drawable, config, this);
     }
 

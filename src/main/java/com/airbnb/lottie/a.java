@@ -1,0 +1,7 @@
+package com.airbnb.lottie;
+
+/**
+ * The app's name for LottieDrawable.
+ */
+public class a extends LottieDrawable {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A layer (Lottie BaseLayer): its transform and the animations it drives.
+ */
+public class AnimationConfig {
+    public final com.airbnb.lottie.a drawable;
+    public final AnimatableTransform transform;
+    public final ArrayList animations = new ArrayList();
+
+    public AnimationConfig(com.airbnb.lottie.a drawable, AnimatableTransform transform) {
+        this.drawable = drawable;
+        this.transform = transform;
+    }
+
+    public void addAnimation(BaseKeyframeAnimation animation) {
+        if (animation != null) {
+            this.animations.add(animation);
+        }
+    }
+
+    public void invalidate() {
+        this.drawable.invalidateSelf();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ArgumentChecks {
+
+    public static void checkArgument(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+}

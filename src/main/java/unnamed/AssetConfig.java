@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A composition's precomposition assets.
+ */
+public final class AssetConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Key parameters handed to a ProviderConsumer.
+ */
+public class CryptoKeyParams {
+}

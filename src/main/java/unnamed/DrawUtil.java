@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Matrix;
+
+public final class DrawUtil {
+    public static final Matrix MATRIX = new Matrix();
+}

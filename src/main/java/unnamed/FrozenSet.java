@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * An immutable set (Guava ImmutableSet).
+ */
+public abstract class FrozenSet extends FrozenCollection implements Set {
+
+    public abstract UnmodifiableIterator unmodifiableIterator();
+
+    public abstract FrozenCollection asList();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A composition's markers.
+ */
+public final class MarkerStore {
+}

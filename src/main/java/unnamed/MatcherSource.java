@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The splitter a match iterator serves (Guava Splitter).
+ */
+public class MatcherSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Render-time tracking of a composition (Lottie PerformanceTracker), off.
+ */
+public final class PerfTracker {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class Preconditions {
+
+    /**
+     * A string builder's length: the known part plus the string's.
+     */
+    public static int addLength(int length, String text) {
+        return length + text.length();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A provider's configuration.
+ */
+public class ProviderConfig {
+}

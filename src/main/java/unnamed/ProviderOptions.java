@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A provider's options.
+ */
+public class ProviderOptions {
+}

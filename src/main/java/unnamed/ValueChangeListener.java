@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a keyframe animation's value changes.
+ */
+public interface ValueChangeListener {
+    void onValueChanged();
+}
