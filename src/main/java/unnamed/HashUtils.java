@@ -12,7 +12,7 @@ public final class HashUtils {
     public static String digest(String text, String algorithm) {
         try {
             byte[] hash = MessageDigest.getInstance(algorithm).digest(text.getBytes(StandardCharsets.UTF_8));
-            return at.favre.lib.bytes.a.K(hash).i();
+            return at.favre.lib.bytes.Bytes.wrap(hash).encodeHex();
         } catch (NoSuchAlgorithmException e) {
             return null;
         }

@@ -52,7 +52,7 @@ public final class HkdfBodyWriter implements JsonWritable {
             while (src.hasRemaining()) {
                 int blocksize = Math.min(128, src.remaining());
                 byte[] buffer = new byte[blocksize];
-                byte[] okm = Hkdf.getInstance().expand(blocksize, pseudoRandomKey, at.favre.lib.bytes.a.n(count++).x);
+                byte[] okm = Hkdf.getInstance().expand(blocksize, pseudoRandomKey, at.favre.lib.bytes.Bytes.from(count++).array());
 
                 src.get(buffer);
 
@@ -61,11 +61,11 @@ public final class HkdfBodyWriter implements JsonWritable {
                     destPos++;
                 }
 
-                Arrays.fill(at.favre.lib.bytes.a.K(buffer).D().x, (byte) 0);
-                Arrays.fill(at.favre.lib.bytes.a.K(okm).D().x, (byte) 0);
+                Arrays.fill(at.favre.lib.bytes.Bytes.wrap(buffer).mutable().array(), (byte) 0);
+                Arrays.fill(at.favre.lib.bytes.Bytes.wrap(okm).mutable().array(), (byte) 0);
             }
 
-            Arrays.fill(at.favre.lib.bytes.a.K(pseudoRandomKey).D().x, (byte) 0);
+            Arrays.fill(at.favre.lib.bytes.Bytes.wrap(pseudoRandomKey).mutable().array(), (byte) 0);
         } else {
             Checks.fail("provided inputKeyingMaterial must be at least of size 1 and not null");
         }

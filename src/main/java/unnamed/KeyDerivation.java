@@ -21,11 +21,11 @@ public final class KeyDerivation {
         public String deriveKey(String password, String authInfo) {
             Hkdf hkdf = Hkdf.getInstance();
             Normalizer.Form form = Normalizer.Form.NFKD;
-            at.favre.lib.bytes.a bytesConstant = at.favre.lib.bytes.a.B;
+            at.favre.lib.bytes.Bytes bytesConstant = at.favre.lib.bytes.Bytes.empty();
             String normalizedPassword = Normalizer.normalize(password, form);
             Charset charset = StandardCharsets.UTF_8;
-            byte[] ikm = at.favre.lib.bytes.a.r(normalizedPassword).x;
-            byte[] info = at.favre.lib.bytes.a.r(Normalizer.normalize(authInfo, form)).x;
-            return at.favre.lib.bytes.a.K(hkdf.derive(salt, ikm, info, outputLength)).i();
+            byte[] ikm = at.favre.lib.bytes.Bytes.from(normalizedPassword).array();
+            byte[] info = at.favre.lib.bytes.Bytes.from(Normalizer.normalize(authInfo, form)).array();
+            return at.favre.lib.bytes.Bytes.wrap(hkdf.derive(salt, ikm, info, outputLength)).encodeHex();
         }
     }
