@@ -8,11 +8,11 @@ import java.util.Iterator;
  */
 public final class HashTrieIterator implements Iterator<Object> {
     public final PartitionedList owner;
-    public final ElementType type;
+    public final MetadataKey type;
     public int index;
     public int remaining;
 
-    public HashTrieIterator(PartitionedList source, ElementType elementType, int i) {
+    public HashTrieIterator(PartitionedList source, MetadataKey elementType, int i) {
         this.owner = source;
         this.type = elementType;
         // E.g. i = 2 | (0b101 << 7): index = 2 and the shift below is by 2 + 5 = 7, giving
@@ -32,11 +32,11 @@ public final class HashTrieIterator implements Iterator<Object> {
     public final Object next() {
         int i = this.index;
         PartitionedList owner = this.owner;
-        IndexedList head = owner.head;
+        AbstractMetadata head = owner.head;
         int headSize = head.size();
         // Indices past the head continue into the tail, offset by the head's size.
-        Object obj = i >= headSize ? owner.tail.get(i - headSize) : head.get(i);
-        Object element = this.type.valueClass.cast(obj);
+        Object obj = i >= headSize ? owner.tail.valueAt(i - headSize) : head.valueAt(i);
+        Object element = this.type.valueType.cast(obj);
         int remaining = this.remaining;
         // Each set bit of the mask marks a further position; jump to the next one.
         if (remaining != 0) {

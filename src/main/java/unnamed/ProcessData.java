@@ -14,7 +14,7 @@ public final class ProcessData {
     // Used by the generated serializer; both fields are required.
     public ProcessData(String uuid, int seen, int pid) {
         if (3 != (seen & 3)) {
-            SerializationChecks.throwMissingFields(seen, 3, ProcessDataSerializer.INSTANCE.descriptor());
+            SerializationChecks.throwMissingFields(seen, 3, ProcessDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pid = pid;

@@ -3,6 +3,6 @@ package unnamed;
 public final class RolloutSerializerHolder {
 
     public final Serializer serializer() {
-        return RolloutSerializer.INSTANCE;
+        return ProcessDataSerializer.INSTANCE;
     }
 }

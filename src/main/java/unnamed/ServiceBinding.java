@@ -9,7 +9,7 @@ import android.os.IBinder;
 import android.os.Message;
 import android.os.StrictMode;
 
-import com.google.android.gms.common.internal.zzaf;
+import com.google.android.gms.common.ConnectionResult;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -37,12 +37,12 @@ public final class ServiceBinding implements ServiceConnection {
         state = 2;
     }
 
-    public final BindResult bindService(String s, Executor executor) {
+    public final ConnectionResult bindService(String s, Executor executor) {
         Intent intent;
         StrictMode.VmPolicy vmPolicy;
         try {
             intent = ServiceIntents.build(manager.context, connectionRecord);
-        } catch (zzaf e) {
+        } catch (ServiceIntentException e) {
             // If the intent cannot be built, the result carried by the exception is returned as
             // is, and state stays unchanged.
             return e.x;
@@ -64,7 +64,7 @@ public final class ServiceBinding implements ServiceConnection {
                 // it is only handled if neither arrives within self.delay.
                 Message obtainMessage = self.handler.obtainMessage(1, connectionRecord);
                 self.handler.sendMessageDelayed(obtainMessage, self.delay);
-                return BindResult.SUCCESS; // success
+                return ConnectionResult.RESULT_SUCCESS; // success
             }
             // A refused bind returns to state 2 and still unbinds. An IllegalArgumentException
             // from that unbind is swallowed so the failure result is returned.
@@ -73,7 +73,7 @@ public final class ServiceBinding implements ServiceConnection {
                 self.connector.unbind(self.context, this);
             } catch (IllegalArgumentException ignored) {
             }
-            return new BindResult(16, null, null);
+            return new ConnectionResult(16, null, null);
         } finally {
             StrictMode.setVmPolicy(vmPolicy);
         }

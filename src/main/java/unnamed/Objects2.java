@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Small object helpers. */
+public final class Objects2 {
+    public static boolean equal(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
+    }
+}

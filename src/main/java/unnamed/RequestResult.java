@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a PendingRequest delivers to its listener. */
+public interface RequestResult {
+}

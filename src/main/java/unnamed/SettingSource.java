@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where TypedSettings come from. */
+public interface SettingSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A task's result (gms Task). */
+public abstract class TaskResult {
+}

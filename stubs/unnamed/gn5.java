@@ -1,0 +1,8 @@
+// Stand-in for play-services-measurement's OnEventListener (not served).
+package unnamed;
+
+import android.os.Bundle;
+
+public interface gn5 {
+    void a(long timestamp, Bundle params, String origin, String name);
+}
