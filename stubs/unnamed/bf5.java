@@ -7,7 +7,7 @@ import android.content.Context;
 public class bf5 {
     public final Context x;
     public final ku4 C = new ku4();
-    public final rd5 D = new rd5();
+    public rd5 D = new rd5();
 
     public bf5(Context context) {
         this.x = context;

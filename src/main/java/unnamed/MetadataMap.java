@@ -5,7 +5,7 @@ import java.util.Arrays;
 public final class MetadataMap extends AbstractMetadata {
 
     // Keys and values are stored interleaved: key at 2 * i, value at 2 * i + 1.
-    public Object[] array;
+    public Object[] array = new Object[8];
 
     public int size;
 
