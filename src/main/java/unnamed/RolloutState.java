@@ -53,7 +53,7 @@ public final class RolloutState extends ParcelableBase {
 
     @Override
     public final String toString() {
-        ObjectWrapper helper = new ObjectWrapper(this);
+        ToStringHelper helper = new ToStringHelper(this);
         helper.add(this.name, "name");
         helper.add(Long.valueOf(getVersion()), "version");
         helper.add(Boolean.valueOf(this.fullyRolledOut), "is_fully_rolled_out");
