@@ -218,7 +218,7 @@ public final class ComponentFactory implements Supplier {
                 RequestContext requestContext = (RequestContext) ((ValueProvider) third).value;
                 // The shared executor comes from a static field and is checked for null before it
                 // is passed to the task.
-                ListeningExecutor listeningExecutor = com.google.android.gms.internal.ads.c.a;
+                DelegatingListeningExecutor listeningExecutor = com.google.android.gms.internal.ads.c.a;
                 Checks.checkNotNull(listeningExecutor);
                 // Each task gets its own RetryPolicy instance.
                 return new AdRequestTask(requestContext, listeningExecutor, ((ConnectionInfoSupplier) fourth).connectionInfo(), (RequestQueue) first.get(), (ErrorHandler) ((LazyProvider) fifth).get(), (Preconditions3) ((LazyProvider) sixth).get(), ((SdkInfoSupplier) second).sdkInfo(), (Context) ((LazyProvider) seventh).get(), new RetryPolicy(12));

@@ -21,7 +21,7 @@ public final class ModuleFactory implements Supplier {
         switch (id) {
             case 0: {
                 SetSource setSource = (SetSource) provider.get();
-                AdsExecutor executor = com.google.android.gms.internal.ads.c.a;
+                DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
                 ProvisionChecks.checkNotNull(executor);
                 Set set = ListenerEventB.diffableSequence(setSource, executor);
                 ProvisionChecks.checkNotNull(set);
@@ -29,19 +29,19 @@ public final class ModuleFactory implements Supplier {
             }
             case 1: {
                 ConfigSource configSource = (ConfigSource) provider.get();
-                AdsExecutor executor = com.google.android.gms.internal.ads.c.a;
+                DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
                 ProvisionChecks.checkNotNull(executor);
                 return new ScopedProvider(configSource, executor);
             }
             case 2: {
                 ConfigSource configSource = (ConfigSource) provider.get();
-                AdsExecutor executor = com.google.android.gms.internal.ads.c.a;
+                DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
                 ProvisionChecks.checkNotNull(executor);
                 return new ScopedProvider(configSource, executor);
             }
             case 3: {
                 ConfigSource configSource = (ConfigSource) provider.get();
-                AdsExecutor executor = com.google.android.gms.internal.ads.c.a;
+                DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
                 ProvisionChecks.checkNotNull(executor);
                 return new ScopedProvider(configSource, executor);
             }
@@ -62,19 +62,19 @@ public final class ModuleFactory implements Supplier {
                 );
             case 7: {
                 Context context = (Context) provider.get();
-                AdsExecutor executor = com.google.android.gms.internal.ads.c.a;
+                DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
                 ProvisionChecks.checkNotNull(executor);
                 return new ContextProvider(context, executor, 0);
             }
             case 8: {
                 Storage storage = (Storage) provider.get();
-                AdsExecutor executor = com.google.android.gms.internal.ads.c.a;
+                DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
                 ProvisionChecks.checkNotNull(executor);
                 return new ScopedProvider(storage, executor);
             }
             case 9: {
                 Storage storage = (Storage) provider.get();
-                AdsExecutor executor = com.google.android.gms.internal.ads.c.a;
+                DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
                 ProvisionChecks.checkNotNull(executor);
                 return new ScopedProvider(storage, executor);
             }
@@ -100,7 +100,7 @@ public final class ModuleFactory implements Supplier {
             }
             case 14: {
                 ScheduledExecutorService service = (ScheduledExecutorService) provider.get();
-                AdsExecutor executor = com.google.android.gms.internal.ads.c.a;
+                DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
                 ProvisionChecks.checkNotNull(executor);
                 return new ScheduledProvider(service, executor);
             }

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONObject;
@@ -124,7 +125,7 @@ public final class ProviderFactory implements Provider {
             case 26:
                 return new RuleMapper((Rule) source.get());
             case 27:
-                return new SetWrapper(1, (Set) source.get());
+                return new ListenerSetWrapper(1, (Set) source.get());
             case 28:
                 Executor loaderExecutor = com.google.android.gms.internal.ads.c.a;
                 Checks.checkNotNull(loaderExecutor);

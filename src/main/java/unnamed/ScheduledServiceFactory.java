@@ -38,7 +38,7 @@ public final class ScheduledServiceFactory implements InstanceProvider {
     }
 
     public AdsRegistry createInstance() {
-        AdsEnvironment appComponent = com.google.android.gms.internal.ads.c.a;
+        DelegatingListeningExecutor appComponent = com.google.android.gms.internal.ads.c.a;
         Checks.requireProvided(appComponent);
         ScheduledExecutorService executor = (ScheduledExecutorService) this.executorProvider.get();
         AdsState state = (AdsState) this.sourceProvider.get();

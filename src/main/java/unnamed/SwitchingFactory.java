@@ -31,13 +31,13 @@ public final class SwitchingFactory implements Supplier {
                 // The provider result is cast to the type each case expects; a provider of another
                 // type throws ClassCastException here.
                 AdEventSource source = (AdEventSource) this.provider.get();
-                TaskExecutor executor = com.google.android.gms.internal.ads.c.a;
+                DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
                 Preconditions3.requireNonNull(executor);
                 return new TargetExecutorPair(source, executor);
             }
             case 1: {
                 GatedEventSource source = (GatedEventSource) this.provider.get();
-                TaskExecutor executor = com.google.android.gms.internal.ads.c.a;
+                DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
                 Preconditions3.requireNonNull(executor);
                 FeatureFlag flag = Flags.gatedListenerFlag;
                 Set set;
@@ -57,7 +57,7 @@ public final class SwitchingFactory implements Supplier {
                 return new SessionTracker((SessionSource) this.provider.get());
             case 4: {
                 ResultSource source = (ResultSource) this.provider.get();
-                TaskExecutor executor = com.google.android.gms.internal.ads.c.a;
+                DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
                 Preconditions3.requireNonNull(executor);
                 return new ResultDispatch(source, executor);
             }
@@ -90,7 +90,7 @@ public final class SwitchingFactory implements Supplier {
             }
             case 11: {
                 StateTarget target = (StateTarget) this.provider.get();
-                TaskExecutor executor = com.google.android.gms.internal.ads.c.a;
+                DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
                 Preconditions3.requireNonNull(executor);
                 return new TargetExecutorPair(target, executor);
             }
@@ -98,13 +98,13 @@ public final class SwitchingFactory implements Supplier {
                 return new LoadHandler((LoadSource) this.provider.get());
             case 13: {
                 ContentTarget target = (ContentTarget) this.provider.get();
-                TaskExecutor executor = com.google.android.gms.internal.ads.c.a;
+                DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
                 Preconditions3.requireNonNull(executor);
                 return new TargetExecutorPair(target, executor);
             }
             case 14: {
                 ContentTarget target = (ContentTarget) this.provider.get();
-                TaskExecutor executor = com.google.android.gms.internal.ads.c.a;
+                DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
                 Preconditions3.requireNonNull(executor);
                 return new TargetExecutorPair(target, executor);
             }
@@ -134,43 +134,43 @@ public final class SwitchingFactory implements Supplier {
             }
             case 23: {
                 DisplayTarget target = (DisplayTarget) this.provider.get();
-                TaskExecutor executor = com.google.android.gms.internal.ads.c.a;
+                DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
                 Preconditions3.requireNonNull(executor);
                 return new TargetExecutorPair(target, executor);
             }
             case 24: {
                 EventTarget target = (EventTarget) this.provider.get();
-                TaskExecutor executor = com.google.android.gms.internal.ads.c.a;
+                DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
                 Preconditions3.requireNonNull(executor);
                 return new TargetExecutorPair(target, executor);
             }
             case 25: {
                 EventTarget target = (EventTarget) this.provider.get();
-                TaskExecutor executor = com.google.android.gms.internal.ads.c.a;
+                DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
                 Preconditions3.requireNonNull(executor);
                 return new TargetExecutorPair(target, executor);
             }
             case 26: {
                 EventTarget target = (EventTarget) this.provider.get();
-                TaskExecutor executor = com.google.android.gms.internal.ads.c.a;
+                DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
                 Preconditions3.requireNonNull(executor);
                 return new TargetExecutorPair(target, executor);
             }
             case 27: {
                 EventTarget target = (EventTarget) this.provider.get();
-                TaskExecutor executor = com.google.android.gms.internal.ads.c.a;
+                DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
                 Preconditions3.requireNonNull(executor);
                 return new TargetExecutorPair(target, executor);
             }
             case 28: {
                 EventTarget target = (EventTarget) this.provider.get();
-                TaskExecutor executor = com.google.android.gms.internal.ads.c.a;
+                DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
                 Preconditions3.requireNonNull(executor);
                 return new TargetExecutorPair(target, executor);
             }
             default: {
                 EventTarget target = (EventTarget) this.provider.get();
-                TaskExecutor executor = com.google.android.gms.internal.ads.c.a;
+                DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
                 Preconditions3.requireNonNull(executor);
                 return new TargetExecutorPair(target, executor);
             }

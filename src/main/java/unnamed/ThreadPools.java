@@ -19,9 +19,9 @@ public abstract class ThreadPools {
                 10L,
                 TimeUnit.SECONDS,
                 new SynchronousQueue<>(),
-                new NamedThreadFactory("ClientDefault", 0)
+                new ClientThreadFactory("ClientDefault", 0)
         );
         // One thread runs the tasks one at a time, in submission order.
-        singleExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory("ClientSingle", 0));
+        singleExecutor = Executors.newSingleThreadExecutor(new ClientThreadFactory("ClientSingle", 0));
     }
 }

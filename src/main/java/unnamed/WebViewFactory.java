@@ -13,7 +13,7 @@ public final class WebViewFactory {
     public final AdInfoProvider adInfoProvider;
     public final ClientFactory clientFactory;
     public final AppInfo appInfo;
-    public final AnalyticsLogger analyticsLogger;
+    public final AdAnalyticsLogger analyticsLogger;
     public final RequestSettings requestSettings;
     public final ConfigStore signalsHelper;
     public final PolicyHelper policyHelper;
@@ -25,7 +25,7 @@ public final class WebViewFactory {
      * Constructor parameters come in a different order from the fields; match by type and name
      * when calling.
      */
-    public WebViewFactory(Context context, RequestSettings requestSettings, AdInfoProvider adInfoProvider, ClientFactory clientFactory, ConfigStore signalsHelper, WebViewSettings webViewSettings, AppInfo appInfo, PolicyHelper policyHelper, NetworkMonitor networkMonitor, EventTracker timeProvider, AnalyticsLogger analyticsLogger) {
+    public WebViewFactory(Context context, RequestSettings requestSettings, AdInfoProvider adInfoProvider, ClientFactory clientFactory, ConfigStore signalsHelper, WebViewSettings webViewSettings, AppInfo appInfo, PolicyHelper policyHelper, NetworkMonitor networkMonitor, EventTracker timeProvider, AdAnalyticsLogger analyticsLogger) {
         this.context = context;
         this.requestSettings = requestSettings;
         this.adInfoProvider = adInfoProvider;

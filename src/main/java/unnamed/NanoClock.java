@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class NanoClock {
+    public abstract long currentTimeNanos();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ObjectStringFormatter {
+    public static int sumLengths(int... lengths) {
+        int sum = 0;
+        for (int length : lengths) {
+            sum += length;
+        }
+        return sum;
+    }
+
+    public static String appendAll(StringBuilder builder, String... parts) {
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}

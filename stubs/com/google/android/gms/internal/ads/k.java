@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK class com.google.android.gms.internal.ads.k; no ad is ever served.
+package com.google.android.gms.internal.ads;
+
+public class k {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed Mobile Ads SDK internal (AdConfigSupplier); no ad is ever served.
+package unnamed;
+
+public interface AdConfigSupplier extends BaseProvider {
+    Object adConfig();
+}

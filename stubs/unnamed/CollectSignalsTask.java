@@ -1,0 +1,15 @@
+// Stand-in for a renamed Mobile Ads SDK internal (signal task); no ad is ever served.
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/** Collects nothing: no ad is ever requested. */
+public final class CollectSignalsTask implements Callable {
+    public CollectSignalsTask(SignalFutureProvider provider, int kind) {
+    }
+
+    @Override
+    public Object call() {
+        return null;
+    }
+}

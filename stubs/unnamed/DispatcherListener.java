@@ -1,0 +1,7 @@
+// Stand-in for a renamed Mobile Ads SDK internal (ads listener wiring); no ad is ever served.
+package unnamed;
+
+public class DispatcherListener {
+    public DispatcherListener(EventDispatcher dispatcher) {
+    }
+}

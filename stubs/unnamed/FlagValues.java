@@ -1,0 +1,8 @@
+// Stand-in for a renamed Mobile Ads SDK internal (ads flag values); no ad is ever served.
+package unnamed;
+
+public final class FlagValues {
+    public Object a(q33 flag) {
+        return flag.defaultValue;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a renamed Mobile Ads SDK internal (ads graph object); no ad is ever served.
+package unnamed;
+
+import android.content.Context;
+import java.util.concurrent.Executor;
+
+public class Loader {
+    public Loader(Executor executor, Context context, int kind) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed Mobile Ads SDK internal (ads graph dependency); no ad is ever served.
+package unnamed;
+
+public interface MediationConfig {
+}

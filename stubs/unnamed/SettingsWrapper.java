@@ -1,0 +1,7 @@
+// Stand-in for a renamed Mobile Ads SDK internal (ads graph object); no ad is ever served.
+package unnamed;
+
+public class SettingsWrapper {
+    public SettingsWrapper(int kind, Settings settings) {
+    }
+}

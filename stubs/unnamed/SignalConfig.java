@@ -1,0 +1,6 @@
+// Stand-in for a renamed Mobile Ads SDK internal (signal config); no ad is ever served.
+package unnamed;
+
+public interface SignalConfig {
+    Object options();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed Mobile Ads SDK internal (TargetProvider); no ad is ever served.
+package unnamed;
+
+public interface TargetProvider extends Source {
+    Object get();
+}

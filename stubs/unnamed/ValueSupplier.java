@@ -1,0 +1,6 @@
+// Stand-in for a renamed Mobile Ads SDK internal (clock module provider); no ad is ever served.
+package unnamed;
+
+public interface ValueSupplier extends BaseProvider {
+    Clock getClock();
+}

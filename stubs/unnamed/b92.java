@@ -1,0 +1,13 @@
+// Stand-in for a renamed Mobile Ads SDK internal (IObjectWrapper.Stub.asInterface on a reply); no ad is ever served.
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class b92 {
+    public static sj0 i(Parcel reply) {
+        IBinder binder = reply.readStrongBinder();
+        reply.recycle();
+        return binder == null ? null : () -> binder;
+    }
+}

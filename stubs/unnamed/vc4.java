@@ -1,0 +1,10 @@
+// Stand-in for a renamed Mobile Ads SDK internal (signal source); no ad is ever served.
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public interface vc4 {
+    int c();
+
+    ListenableFuture zza();
+}
