@@ -1,23 +1,24 @@
 package unnamed;
 
-/** Computes its value once, on the first get (Firebase Lazy). */
-public final class LazyValue {
-    private ValueSupplier supplier;
+/** Computes its value once, on the first get (Dagger DoubleCheck, Firebase Lazy). */
+public final class LazyValue implements BaseProvider {
+    private BaseProvider provider;
     private volatile Object value;
 
-    public LazyValue(ValueSupplier supplier) {
-        this.supplier = supplier;
+    public LazyValue(BaseProvider provider) {
+        this.provider = provider;
     }
 
+    @Override
     public final Object get() {
         Object result = value;
         if (result == null) {
             synchronized (this) {
                 result = value;
                 if (result == null) {
-                    result = supplier.get();
+                    result = provider.get();
                     value = result;
-                    supplier = null;
+                    provider = null;
                 }
             }
         }

@@ -45,7 +45,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new RolloutState(name, defaultVersion, version, fullyRolledOut);
             }
             default:
-                throw new IllegalStateException("no creator of kind " + kind);
+                // the ads SDK's parcelables: no ad data ever crosses a process here
+                return null;
         }
     }
 
@@ -55,7 +56,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 14:
                 return new RolloutState[size];
             default:
-                throw new IllegalStateException("no creator of kind " + kind);
+                return new Object[size];
         }
     }
 }

@@ -23,7 +23,7 @@ public final class SwitchingProvider implements Supplier {
      * Fixed id 16: first supplies the Context, second the Clock, and third and fourth are lazy
      * providers.
      */
-    public SwitchingProvider(ContextSupplier first, ValueSupplier second, LazyProvider third, LazyProvider fourth) {
+    public SwitchingProvider(ContextSupplier first, ClockSupplier second, LazyProvider third, LazyProvider fourth) {
         this.id = 16;
         this.first = first;
         this.second = second;
@@ -264,7 +264,7 @@ public final class SwitchingProvider implements Supplier {
             }
             case 16: {
                 Context context = ((ContextSupplier) this.first).getContext();
-                Clock clock = ((ValueSupplier) this.second).getClock();
+                Clock clock = ((ClockSupplier) this.second).getClock();
                 AdEventReporter eventReporter = (AdEventReporter) ((LazyProvider) this.third).get();
                 // A fresh ActionArgs(11) is made on each call.
                 ActionArgs actionArgs = new ActionArgs(11);

@@ -7,4 +7,8 @@ public final class ValueHolder {
     public ValueHolder(Object value) {
         this.value = value;
     }
+
+    public ValueHolder(int kind, Object value) {
+        this(value);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 /** Supplies a value (Guava Supplier). */
-public interface ValueSupplier {
+public interface ValueSupplier extends BaseProvider {
+    @Override
     Object get();
 }
