@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Binder2 extends BaseStream {
+public final class Binder2 extends MessageBuilder {
     public Binder2(ProtoMessage prototype) {
         super(prototype);
     }
@@ -10,11 +10,11 @@ public final class Binder2 extends BaseStream {
      */
     public final void attach(BoundItem item) {
         this.ensureMutable();
-        ((BindingState) this.message).attach(item);
+        ((BindingState) this.instance).attach(item);
     }
 
     public final void detach(BoundItem item) {
         this.ensureMutable();
-        ((BindingState) this.message).detach(item);
+        ((BindingState) this.instance).detach(item);
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.google.android.gms.internal.ads.zzhk;
 
 public final class ByteArrayDataSource extends BaseDataSource {
-    public final ByteHolder dataSpec;
+    public final TaggedValue dataSpec;
     public byte[] data;
     public int bytesRemaining;
     public int readPosition;
@@ -14,7 +14,7 @@ public final class ByteArrayDataSource extends BaseDataSource {
 
     public ByteArrayDataSource(byte[] bArr) {
         super(false);
-        this.dataSpec = new ByteHolder(0, bArr);
+        this.dataSpec = new TaggedValue(0, bArr);
         Preconditions.checkArgument(bArr.length > 0);
     }
 

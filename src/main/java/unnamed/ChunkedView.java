@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Adds nothing of its own; all behavior comes from BaseStream over the message.
  */
-public final class ChunkedView extends BaseStream {
+public final class ChunkedView extends MessageBuilder {
 
-    public ChunkedView(xf5 message) {
+    public ChunkedView(GeneratedMessageBase message) {
         super(message);
     }
 }

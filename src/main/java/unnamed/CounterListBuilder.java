@@ -8,7 +8,7 @@ import java.util.List;
  * do not copy it.
  */
 public final class CounterListBuilder extends MessageBuilder {
-  public CounterListBuilder(LiteMessage defaultInstance) {
+  public CounterListBuilder(GeneratedMessageBase defaultInstance) {
     super(defaultInstance);
   }
 

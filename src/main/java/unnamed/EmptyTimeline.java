@@ -5,7 +5,7 @@ package unnamed;
  * returns -1.
  */
 public final class EmptyTimeline
-extends l03 {
+extends Timeline2 {
     @Override
     public final int a() {
         return 0;

@@ -2,28 +2,28 @@ package unnamed;
 
 import com.google.android.gms.internal.ads.zzidq;
 
-public final class EntryListMessage extends MessageLite {
+public final class EntryListMessage extends GeneratedMessageBase {
     private static final EntryListMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    private ProtoList entries = EmptyProtoList.INSTANCE;
+    private SliceableList entries = EmptyProtoList.INSTANCE;
 
     public static ProtoBuilder2 newBuilder() {
         return (ProtoBuilder2) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void addEntry(Entry value) {
-        ProtoList list = this.entries;
+        SliceableList list = this.entries;
         boolean mutable = ((MutableProtoList) list).mutable;
         // An immutable list is replaced by a copy with double the capacity
         if (!mutable) {
             int count = list.size();
-            this.entries = list.withCapacity(count + count);
+            this.entries = list.sliceFrom(count + count);
         }
         this.entries.add(value);
     }
 
     @Override
-    public final Object handleOperation(zzidq method, MessageLite other) {
+    public final Object dynamicMethod(zzidq method, GeneratedMessageBase other) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;

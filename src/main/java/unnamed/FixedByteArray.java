@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Byte array view with a fixed length of 47.
  */
-public final class FixedByteArray extends ByteArrayView {
+public final class FixedByteArray extends ByteSequence {
     @Override
     public final byte byteAt(int index) {
         // Negative when index < 0 or index >= 47.

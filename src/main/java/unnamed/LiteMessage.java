@@ -30,7 +30,7 @@ public final class LiteMessage extends GeneratedMessageBase {
 				}
 			} else {
 				Object[] objects = new Object[]{"", "", ProtoFieldDescriptorB.firstFieldDescriptor, "", ProtoFieldDescriptor.secondFieldDescriptor};
-				return new ProtoRawInfo(DEFAULT_INSTANCE, "", objects);
+				return new MessageInfo(DEFAULT_INSTANCE, "", objects);
 			}
 		} else {
 			return (byte) 1;

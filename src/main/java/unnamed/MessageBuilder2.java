@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class MessageBuilder2 extends BaseStream {
-    public MessageBuilder2(LiteMessage messageLite) {
+public final class MessageBuilder2 extends MessageBuilder {
+    public MessageBuilder2(GeneratedMessageBase messageLite) {
         super(messageLite);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import com.google.android.gms.internal.ads.zzidq;
 
-public final class MessageLiteImpl extends LiteMessage {
+public final class MessageLiteImpl extends GeneratedMessageBase {
     private static final MessageLiteImpl defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     private int bitField;
     private String stringValue;
@@ -20,12 +20,12 @@ public final class MessageLiteImpl extends LiteMessage {
     }
 
     @Override
-    public final Object dispatch(zzidq operation, LiteMessage message) {
+    public final Object dynamicMethod(zzidq operation, GeneratedMessageBase message) {
         switch (operation.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageSchemaInfo(defaultInstance, "", new Object[]{"", ""});
+                return new MessageInfo(defaultInstance, "", new Object[]{"", ""});
             case 3:
                 return new MessageLiteImpl();
             case 4:
@@ -33,7 +33,7 @@ public final class MessageLiteImpl extends LiteMessage {
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (MessageLiteImpl.class) {
                         parser2 = parser;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class NamedValueMessage extends MessageBase {
+public final class NamedValueMessage extends GeneratedMessageBase {
     private static final NamedValueMessage DEFAULT_INSTANCE = new NamedValueMessage();
     private int bitField;
     private String name = "";
     private String description = "";
 
     static {
-        MessageBase.registerDefaultInstance(NamedValueMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(NamedValueMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class NamedValueMessage extends MessageBase {
             if (op == 3) {
                 return new NamedValueMessage();
             } else if (op == 4) {
-                return new DefaultProvider(DEFAULT_INSTANCE);
+                return new NamedValueBuilder(DEFAULT_INSTANCE);
             } else if (op == 5) {
                 return DEFAULT_INSTANCE;
             } else if (op == 6) {
@@ -29,7 +29,7 @@ public final class NamedValueMessage extends MessageBase {
                     synchronized (NamedValueMessage.class) {
                         parser1 = NamedValueMessage.parser;
                         if (parser1 == null) {
-                            parser1 = new LazyParser(DEFAULT_INSTANCE);
+                            parser1 = new DefaultParser(DEFAULT_INSTANCE);
                             NamedValueMessage.parser = parser1;
                         }
                     }
@@ -41,7 +41,7 @@ public final class NamedValueMessage extends MessageBase {
             }
         } else {
             Object[] info = {"", "", ""};
-            return new RawInfo(DEFAULT_INSTANCE, "", info);
+            return new MessageInfo(DEFAULT_INSTANCE, "", info);
         }
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class OffsetView extends BaseStream {
+public final class OffsetView extends MessageBuilder {
 
-    public OffsetView(xf5 message) {
+    public OffsetView(GeneratedMessageBase message) {
         super(message);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ProtoBuilder extends MessageBuilderBase {
+public class ProtoBuilder extends MessageBuilder {
     public final void applyUpdate(UpdateRequest value) {
         copyOnWrite();
-        ProtoMessage.setUpdate((ProtoMessage) this.instance, value);
+        UpdateMessage.setUpdate((UpdateMessage) this.instance, value);
     }
 
-    public ProtoBuilder(BuilderParent parent) {
+    public ProtoBuilder(ProtoMessage parent) {
         super(parent);
     }
 

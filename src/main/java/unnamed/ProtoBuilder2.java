@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ProtoBuilder2 extends BaseStream {
-    public ProtoBuilder2(LiteMessage message) {
+public final class ProtoBuilder2 extends MessageBuilder {
+    public ProtoBuilder2(GeneratedMessageBase message) {
         super(message);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ProtoBuilderWrapper extends AdsMessageBuilder {
-  public ProtoBuilderWrapper(final AdsMessageBase source) {
+public final class ProtoBuilderWrapper extends MessageBuilder {
+  public ProtoBuilderWrapper(final GeneratedMessageBase source) {
     super(source);
   }
 }

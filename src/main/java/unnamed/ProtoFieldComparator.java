@@ -16,7 +16,7 @@ public final class ProtoFieldComparator implements Comparator {
 
   @Override
   public final int compare(Object o1, Object o2) {
-    int[] arr = {};
+    int[] arr = new int[8];
     int i = 0;
     int k0 = arr[0];
     int k1 = arr[1];

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProtoHolder extends ProtoBuilder {
-    public ProtoHolder(ProtoMessageBase protoMessageBase) {
+    public ProtoHolder(GeneratedMessageBase protoMessageBase) {
         super(protoMessageBase);
     }
 }

@@ -63,7 +63,7 @@ public final class ProtoKeyFactory implements InstanceConsumer, ValueSupplier, V
                 EnvelopeKeyFormat format = EnvelopeKeySerialization.toFormat(envelopeKey.parameters);
                 builder.ensureMutable();
                 ((EnvelopeKeyProto) builder.instance).setParameters(format);
-                ArrayByteSequence value = ((EnvelopeKeyProto) builder.build()).toBytes();
+                ByteSequence value = ((EnvelopeKeyProto) builder.build()).toBytes();
                 zzhse materialType = zzhse.REMOTE;
                 EnvelopeVariant variant = envelopeKey.parameters.variant;
                 zzhtb prefixType;
@@ -97,7 +97,7 @@ public final class ProtoKeyFactory implements InstanceConsumer, ValueSupplier, V
                 ((AesCtrKeyProto) aesBuilder.instance).setParams(aesParams);
                 byte[] aesBytes = ((SecretByteArray) ctrHmacKey.aesSecret.data).toByteArray();
                 // The secret bytes are copied into the proto value from first to last byte.
-                ArrayByteSequence aesValue = ByteSequence.copyOf(aesBytes, 0, aesBytes.length);
+                ByteSequence aesValue = ByteSequence.copyOf(aesBytes, 0, aesBytes.length);
                 aesBuilder.ensureMutable();
                 ((AesCtrKeyProto) aesBuilder.instance).setKeyValue(aesValue);
                 AesCtrKeyProto aesKey = (AesCtrKeyProto) aesBuilder.build();
@@ -109,7 +109,7 @@ public final class ProtoKeyFactory implements InstanceConsumer, ValueSupplier, V
                 hmacBuilder.ensureMutable();
                 ((HmacKeyProto) hmacBuilder.instance).setParams(hmacParams);
                 byte[] hmacBytes = ((SecretByteArray) ctrHmacKey.hmacSecret.data).toByteArray();
-                ArrayByteSequence hmacValue = ByteSequence.copyOf(hmacBytes, 0, hmacBytes.length);
+                ByteSequence hmacValue = ByteSequence.copyOf(hmacBytes, 0, hmacBytes.length);
                 hmacBuilder.ensureMutable();
                 ((HmacKeyProto) hmacBuilder.instance).setKeyValue(hmacValue);
                 HmacKeyProto hmacKey = (HmacKeyProto) hmacBuilder.build();
@@ -146,9 +146,9 @@ public final class ProtoKeyFactory implements InstanceConsumer, ValueSupplier, V
                     throw (zzieg) null;
                 }
                 ByteSequence value = template.getValue();
-                ParseRegistry emptyRegistry = ParseRegistry.EMPTY;
+                Registry emptyRegistry = Registry.EMPTY;
                 int parserFlags = ParserConfig.flags;
-                format = AesEaxFormatProto.parse(value, ParseRegistry.DEFAULT);
+                format = AesEaxFormatProto.parse(value, Registry.DEFAULT);
             } catch (zzieg e) {
                 throw new GeneralSecurityException("Parsing AesEaxParameters failed: ", e);
             }
@@ -179,9 +179,9 @@ public final class ProtoKeyFactory implements InstanceConsumer, ValueSupplier, V
                     throw (zzieg) null;
                 }
                 ByteSequence value = (ByteSequence) serialized.value;
-                ParseRegistry emptyRegistry = ParseRegistry.EMPTY;
+                Registry emptyRegistry = Registry.EMPTY;
                 int parserFlags = ParserConfig.flags;
-                KmsAeadKeyProto proto = KmsAeadKeyProto.parse(value, ParseRegistry.DEFAULT);
+                KmsAeadKeyProto proto = KmsAeadKeyProto.parse(value, Registry.DEFAULT);
                 // Only version 0 keys are accepted.
                 if (proto.getVersion() != 0) {
                     String description = String.valueOf(proto);
@@ -299,7 +299,7 @@ public final class ProtoKeyFactory implements InstanceConsumer, ValueSupplier, V
     }
 
     @Override
-    public Object deriveKey(CryptoKey input) {
+    public Object deriveKey(CryptoKey input) throws GeneralSecurityException {
         switch (this.kind) {
             case 19: {
                 GcmKeyData keyData = (GcmKeyData) input;

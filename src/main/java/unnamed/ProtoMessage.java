@@ -10,7 +10,7 @@ public abstract class ProtoMessage {
 
     public abstract void writeTo(gy5 output) throws IOException;
 
-    public abstract int computeSerializedSizeWith(j16 schema);
+    public abstract int computeSerializedSizeWith(SizeSchema schema);
 
     public abstract int getSerializedSize();
 }

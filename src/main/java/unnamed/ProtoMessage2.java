@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.gms.internal.ads.zzbhj$zzq;
 import com.google.android.gms.internal.ads.zzidq;
 
-public final class ProtoMessage2 extends ProtoMessageBase {
+public final class ProtoMessage2 extends GeneratedMessageBase {
     private int bitField0;
     public static final int FIELD_TYPE_B = 2;
     private NestedInfo nested;
@@ -14,7 +14,7 @@ public final class ProtoMessage2 extends ProtoMessageBase {
     private int value = 1000;
 
     @Override
-    public final Object dynamicMethod(zzidq zzidqVar, ProtoMessageBase protoMessageBase) {
+    public final Object dynamicMethod(zzidq zzidqVar, GeneratedMessageBase protoMessageBase) {
         switch (zzidqVar.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -22,7 +22,7 @@ public final class ProtoMessage2 extends ProtoMessageBase {
             default:
                 throw null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", zzbhj$zzq.zze(), ""});
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", zzbhj$zzq.zze(), ""});
             case 3:
                 return new ProtoMessage2();
             case 4:
@@ -46,7 +46,7 @@ public final class ProtoMessage2 extends ProtoMessageBase {
 
     static {
         DEFAULT_INSTANCE = new ProtoMessage2();
-        ProtoMessageBase.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
     }
 
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 import com.google.android.gms.internal.ads.zzidq;
 
-public final class ProtoMessage3 extends xf5 {
+public final class ProtoMessage3 extends GeneratedMessageBase {
    private static final ProtoMessage3 DEFAULT_INSTANCE;
-   private static volatile zg5 PARSER;
+   private static volatile Parser PARSER;
    public static final int DEFAULT_VERSION = 0;
    private String name = "";
-   private hg5 items = ch5.B;
+   private SliceableList items = EmptyProtoList.INSTANCE;
 
    @Override
-   public final Object v(zzidq method, xf5 argument) {
+   public final Object dynamicMethod(zzidq method, GeneratedMessageBase argument) {
       switch(method.ordinal()) {
       case 0:
          return (byte)1;
@@ -20,7 +20,7 @@ public final class ProtoMessage3 extends xf5 {
       case 2:
          Object[] objects = new Object[]{"", "", q95.class};
          ProtoMessage3 defaultInstance = DEFAULT_INSTANCE;
-         return new dh5(defaultInstance, "", objects);
+         return new MessageInfo(defaultInstance, "", objects);
       case 3:
          return new ProtoMessage3();
       case 4:
@@ -28,12 +28,12 @@ public final class ProtoMessage3 extends xf5 {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         zg5 parser = PARSER;
+         Parser parser = PARSER;
          if(parser == null) {
             synchronized(ProtoMessage3.class) {
                parser = PARSER;
                if(parser == null) {
-                  parser = new wf5(DEFAULT_INSTANCE);
+                  parser = new DefaultParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -46,6 +46,6 @@ public final class ProtoMessage3 extends xf5 {
    static {
       ProtoMessage3 defaultInstance = new ProtoMessage3();
       DEFAULT_INSTANCE = defaultInstance;
-      xf5.t(ProtoMessage3.class, defaultInstance);
+      GeneratedMessageBase.registerDefaultInstance(ProtoMessage3.class, defaultInstance);
    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.zzidq;
+import com.google.android.gms.internal.ads.zzieg;
 
-public final class ProtoMessage4 extends LiteMessage {
+public final class ProtoMessage4 extends GeneratedMessageBase {
     private static volatile Parser PARSER;
     private static final ProtoMessage4 DEFAULT_INSTANCE;
     private int priority_;
@@ -11,11 +12,11 @@ public final class ProtoMessage4 extends LiteMessage {
     static {
         ProtoMessage4 protoMessage4 = new ProtoMessage4();
         DEFAULT_INSTANCE = protoMessage4;
-        LiteMessage.registerDefaultInstance(ProtoMessage4.class, protoMessage4);
+        GeneratedMessageBase.registerDefaultInstance(ProtoMessage4.class, protoMessage4);
     }
 
-    public static ProtoMessage4 parseFrom(Input input, Registry extensionRegistryLite) {
-        return (ProtoMessage4) LiteMessage.parsePartialFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
+    public static ProtoMessage4 parseFrom(Input input, Registry extensionRegistryLite) throws zzieg {
+        return (ProtoMessage4) GeneratedMessageBase.parsePartialFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
     }
 
     public static WrapperNode newBuilder() {
@@ -31,7 +32,7 @@ public final class ProtoMessage4 extends LiteMessage {
     }
 
     @Override
-    public final Object dynamicMethod(zzidq method, LiteMessage messageLite) {
+    public final Object dynamicMethod(zzidq method, GeneratedMessageBase messageLite) {
         int ordinal = method.ordinal();
         if (ordinal != 0) {
             if (ordinal != 2) {

@@ -13,7 +13,7 @@ public final class ProtoMessageTwo extends GeneratedMessageBase {
       case 0:
         return (byte) 1;
       case 2:
-        return new ProtoRawInfo(DEFAULT_INSTANCE, "", null);
+        return new MessageInfo(DEFAULT_INSTANCE, "", null);
       case 3:
         return new ProtoMessageTwo();
       case 4:

@@ -32,7 +32,7 @@ public final class ProtoOverlayMessage extends GeneratedMessageBase {
          "",
          ""
       };
-            return new ProtoRawInfo(DEFAULT_INSTANCE, "", objects);
+            return new MessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new ProtoOverlayMessage();
          case 4:

@@ -26,7 +26,7 @@ public final class ProtoRequestMessage extends GeneratedMessageBase {
          throw null;
       case 2:
          Object[] objects = new Object[]{"", "", "", ""};
-         return new ProtoRawInfo(DEFAULT_INSTANCE, "", objects);
+         return new MessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
          return new ProtoRequestMessage();
       case 4:

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ProtoSettings extends LiteMessageBase {
+public final class ProtoSettings extends GeneratedMessageBase {
   private static final ProtoSettings DEFAULT_INSTANCE;
 
   static {
     ProtoSettings protoSettings = new ProtoSettings();
     DEFAULT_INSTANCE = protoSettings;
-    LiteMessageBase.registerDefault(ProtoSettings.class, protoSettings);
+    GeneratedMessageBase.registerDefault(ProtoSettings.class, protoSettings);
   }
 
   private int bitField;
@@ -32,7 +32,7 @@ public final class ProtoSettings extends LiteMessageBase {
         }
         return new ProtoSettings();
       }
-      return new SettingsSchemaInfo(DEFAULT_INSTANCE, "",
+      return new MessageInfo(DEFAULT_INSTANCE, "",
           new Object[] {
               "",
               "",

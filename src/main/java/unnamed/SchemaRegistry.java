@@ -25,19 +25,19 @@ public final class SchemaRegistry {
             if (!GeneratedMessageBase.class.isAssignableFrom(cls)) {
                 int i = ProtoConstants.FLAGS;
             }
-            ProtoRawInfo rawInfo = ((ProtoFactory) factoryHolder.delegate).getRawInfo(cls);
-            if ((rawInfo.bits & 2) == 2) {
+            MessageInfo rawInfo = ((ProtoFactory) factoryHolder.delegate).getRawInfo(cls);
+            if ((rawInfo.flags & 2) == 2) {
                 int i2 = ProtoConstants.FLAGS;
                 MessageInfoFactory messageInfoFactory2 = MessageInfoFactories.INSTANCE;
                 ExtensionRegistry extensionRegistry = ExtensionRegistries.EMPTY;
-                ProtoMessage protoMessage = rawInfo.message;
+                ProtoMessage protoMessage = rawInfo.defaultInstance;
                 sizeSchema = new SimpleSchema(messageInfoFactory2, protoMessage);
             } else {
                 int i2 = ProtoConstants.FLAGS;
                 int i3 = ProtoSupport.FLAG;
                 int i4 = ProtoOptions.FLAG;
                 MessageInfoFactory messageInfoFactory3 = MessageInfoFactories.INSTANCE;
-                ExtensionRegistry extensionRegistry = rawInfo.getSyntax() - 1 != 1 ? ExtensionRegistries.EMPTY : null;
+                ExtensionRegistry extensionRegistry = rawInfo.getKind() - 1 != 1 ? ExtensionRegistries.EMPTY : null;
                 int i5 = ProtoLimits.FLAG;
                 sizeSchema = MessageSchemas.create(rawInfo, messageInfoFactory3, extensionRegistry);
             }

@@ -3,12 +3,12 @@ package unnamed;
 import com.google.android.gms.internal.ads.zzbhj$zzq;
 import com.google.android.gms.internal.ads.zzidq;
 
-public final class StructuredPayload extends AdsMessageBase {
+public final class StructuredPayload extends GeneratedMessageBase {
     public static final int VALUE_ONE = 1;
     public static final int VALUE_TWO = 2;
     public static final int VALUE_THREE = 3;
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final StructuredPayload DEFAULT_INSTANCE = new StructuredPayload();
 
     private int bitField;
@@ -17,17 +17,17 @@ public final class StructuredPayload extends AdsMessageBase {
     private String name = "";
 
     static {
-        AdsMessageBase.registerDefault(StructuredPayload.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefault(StructuredPayload.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object invokeMethod(zzidq method, AdsMessageBase arg) {
+    public final Object dynamicMethod(zzidq method, GeneratedMessageBase arg) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2: {
                 final Object[] objects = {"", "", "", zzbhj$zzq.zze(), ""};
-                return new RawMessageInfo(StructuredPayload.DEFAULT_INSTANCE, "", objects);
+                return new MessageInfo(StructuredPayload.DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new StructuredPayload();
@@ -36,12 +36,12 @@ public final class StructuredPayload extends AdsMessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (StructuredPayload.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

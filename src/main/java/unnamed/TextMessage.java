@@ -2,13 +2,13 @@ package unnamed;
 
 import com.google.android.gms.internal.ads.zzidq;
 
-public final class TextMessage extends MessageLite {
+public final class TextMessage extends GeneratedMessageBase {
     private String text = "";
     private static final TextMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
     @Override
-    public final Object handleOperation(zzidq method, MessageLite other) {
+    public final Object dynamicMethod(zzidq method, GeneratedMessageBase other) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -42,6 +42,6 @@ public final class TextMessage extends MessageLite {
     static {
         TextMessage textMessage = new TextMessage();
         DEFAULT_INSTANCE = textMessage;
-        MessageLite.registerDefault(TextMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefault(TextMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzidq;
 
 public final class TimingMessage extends GeneratedMessageBase {
   private static final TimingMessage DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 
   static {
     TimingMessage timingMessage = new TimingMessage();
@@ -34,7 +34,7 @@ public final class TimingMessage extends GeneratedMessageBase {
               if (ordinal != 6) {
                 throw null;
               }
-              MessageParser parser = PARSER;
+              Parser parser = PARSER;
               if (parser == null) {
                 synchronized (TimingMessage.class) {
                   parser = PARSER;
@@ -54,7 +54,7 @@ public final class TimingMessage extends GeneratedMessageBase {
         }
         return new TimingMessage();
       }
-      return new MessageSchemaInfo(DEFAULT_INSTANCE, "",
+      return new MessageInfo(DEFAULT_INSTANCE, "",
           new Object[] {"", "", "", ""});
     }
     return (byte) 1;

@@ -26,7 +26,7 @@ public final class WrapperMessage extends GeneratedMessageBase {
             }
         } else {
             Object[] info = {"", ""};
-            return new ProtoRawInfo(DEFAULT_INSTANCE, "", info);
+            return new MessageInfo(DEFAULT_INSTANCE, "", info);
         }
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class WrapperNode extends BaseNode {
+public final class WrapperNode extends MessageBuilder {
 
-    public WrapperNode(NodeParent n) {
+    public WrapperNode(ProtoMessage n) {
         super(n);
     }
 }

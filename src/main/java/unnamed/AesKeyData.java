@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AesKeyData extends SecretKeyData {
+    public AesKeyData(SecretHolder secret, ByteSequence outputPrefix) {
+        super(secret, outputPrefix);
+    }
+}

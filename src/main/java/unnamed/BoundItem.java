@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message type whose fields its users never touch. */
+public final class BoundItem extends GeneratedMessageBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Time source. */
+public interface Clock {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EnvelopeAeadPrimitives {
+    public static final ConstructorRegistration registration = new ConstructorRegistration();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ExtensionRegistries {
+    public static final ExtensionRegistry EMPTY = new ExtensionRegistry();
+}

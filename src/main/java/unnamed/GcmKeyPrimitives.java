@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class GcmKeyPrimitives {
+    public static final PrimitiveRegistration registration = new PrimitiveRegistration();
+}

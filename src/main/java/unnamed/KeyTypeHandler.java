@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handler of one key class. */
+public interface KeyTypeHandler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageText {
+    public static String of(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parameters of a key. */
+public interface Primary {
+}

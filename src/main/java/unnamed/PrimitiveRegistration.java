@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Registration of a primitive constructor for a key class. */
+public final class PrimitiveRegistration {
+}

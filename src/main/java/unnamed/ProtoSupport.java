@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ProtoSupport {
+    public static final int FLAG = 0;
+}

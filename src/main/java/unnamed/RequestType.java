@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Key class of TypeMapping. */
+public final class RequestType {
+}

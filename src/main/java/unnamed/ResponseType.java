@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Primitive class of TypeMapping. */
+public final class ResponseType {
+}

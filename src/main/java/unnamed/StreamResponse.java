@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a timestamp search found (ExoPlayer TimestampSearchResult). */
+public final class StreamResponse {
+}

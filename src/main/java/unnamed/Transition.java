@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Output prefix of a key. */
+public final class Transition {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A window of a timeline (ExoPlayer Timeline.Window). */
+public final class tz2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase measurement (Phenotype flags) internal; flags keep their defaults.
+package unnamed;
+
+public final class ConfigFlags {
+    public static final StubFlag enabled = new StubFlag(false);
+}

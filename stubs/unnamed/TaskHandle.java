@@ -1,0 +1,6 @@
+// Stand-in for a Mobile Ads SDK internal handle that ProtoKeyFactory.release lets go of.
+package unnamed;
+
+public interface TaskHandle {
+    void cancel();
+}
