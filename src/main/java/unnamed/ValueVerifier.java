@@ -1,10 +1,6 @@
 package unnamed;
 
-/** Enum value check of a message field (protobuf EnumVerifier); accepts every value. */
+/** Enum value check of a message field (protobuf EnumVerifier). */
 public final class ValueVerifier {
     public static final ValueVerifier INSTANCE = new ValueVerifier();
-
-    public boolean isInRange(int number) {
-        return true;
-    }
 }
