@@ -25,4 +25,9 @@ public class Checks {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Marks a state the caller's logic never reaches. */
+    public static void unreachable() {
+        throw new IllegalStateException();
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Computes its value once, on the first get (Dagger DoubleCheck, Firebase Lazy). */
-public final class LazyValue implements BaseProvider {
+public class LazyValue implements BaseProvider {
     private BaseProvider provider;
     private volatile Object value;
 

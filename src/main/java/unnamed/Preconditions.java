@@ -8,4 +8,10 @@ public final class Preconditions {
     public static int addLength(int length, String text) {
         return length + text.length();
     }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

@@ -11,4 +11,10 @@ public final class Preconditions2 {
     public static int checkPositionIndex(int index, int size) {
         return com.google.common.base.Preconditions.checkPositionIndex(index, size);
     }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

@@ -6,4 +6,8 @@ public final class StringHelper {
         builder.append(number);
         return builder.toString();
     }
+
+    public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
 }

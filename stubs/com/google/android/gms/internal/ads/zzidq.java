@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK class com.google.android.gms.internal.ads.zzidq; no ad is ever served.
+// Stand-in for the Mobile Ads SDK's protobuf MethodToInvoke enum (com.google.android.gms.internal.ads.zzidq).
 package com.google.android.gms.internal.ads;
 
 public enum zzidq {
