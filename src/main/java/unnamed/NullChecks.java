@@ -14,4 +14,8 @@ public final class NullChecks {
     public static void fail(String message) {
         throw new NullPointerException(message);
     }
+
+    public static void reportNull(String name) {
+        throw new NullPointerException(name);
+    }
 }

@@ -21,6 +21,6 @@ public final class ParcelableKeyValue extends ParcelableBase {
         int start = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeString(parcel, 1, this.key);
         ParcelWriter.writeBundle(parcel, 2, this.value);
-        ParcelWriter.endHeader(parcel, start);
+        ParcelWriter.finishHeader(parcel, start);
     }
 }

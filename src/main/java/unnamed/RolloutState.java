@@ -53,7 +53,7 @@ public final class RolloutState extends ParcelableBase {
 
     @Override
     public final String toString() {
-        ObjectWrapper helper = new ObjectWrapper(this);
+        ToStringHelper helper = new ToStringHelper(this);
         helper.add(this.name, "name");
         helper.add(Long.valueOf(getVersion()), "version");
         helper.add(Boolean.valueOf(this.fullyRolledOut), "is_fully_rolled_out");
@@ -62,15 +62,15 @@ public final class RolloutState extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
+        int start = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeString(parcel, 1, this.name);
-        ParcelWriter.writeHeader(parcel, 2, 4);
+        ParcelWriter.writeFieldHeader(parcel, 2, 4);
         parcel.writeInt(this.defaultVersion);
         long version = getVersion();
-        ParcelWriter.writeHeader(parcel, 3, 8);
+        ParcelWriter.writeFieldHeader(parcel, 3, 8);
         parcel.writeLong(version);
-        ParcelWriter.writeHeader(parcel, 4, 4);
+        ParcelWriter.writeFieldHeader(parcel, 4, 4);
         parcel.writeInt(this.fullyRolledOut ? 1 : 0);
-        ParcelWriter.finishObject(parcel, start);
+        ParcelWriter.finishHeader(parcel, start);
     }
 }

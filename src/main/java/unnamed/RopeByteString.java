@@ -208,7 +208,7 @@ public final class RopeByteString extends Input {
         while (leaf != null) {
             LeafInput nextLeaf = null;
             if (leaf == null) {
-                ExceptionHelper.noSuchElement();
+                ExceptionHelper.throwNoSuchElement();
                 return null;
             }
             // Pops to the nearest pending right branch and descends its left spine to the next
