@@ -35,10 +35,10 @@ public final class BottomSheetSavedState extends SavedStateBase {
 
     public BottomSheetSavedState(BottomSheetBehavior behavior) {
         super(AbsSavedState.EMPTY_STATE);
-        this.peekHeight = behavior.N;
-        this.state = behavior.e;
-        this.fitToContents = behavior.b;
-        this.hideable = behavior.I;
-        this.skipCollapsed = behavior.J;
+        this.peekHeight = behavior.getPeekHeight();
+        this.state = behavior.getState();
+        this.fitToContents = behavior.isFitToContents();
+        this.hideable = behavior.isHideable();
+        this.skipCollapsed = behavior.getSkipCollapsed();
     }
 }

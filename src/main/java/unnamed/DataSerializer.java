@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.UncloseableOutputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -14,5 +15,5 @@ public interface DataSerializer {
 
     Object readFrom(FileInputStream input) throws CorruptionException;
 
-    void writeTo(Object value, SerializerOutput output) throws IOException;
+    void writeTo(Object value, UncloseableOutputStream output) throws IOException;
 }

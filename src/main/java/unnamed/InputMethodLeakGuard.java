@@ -3,39 +3,45 @@ package unnamed;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class InputMethodLeakGuard implements kq0 {
-    public static final pr1 reflectionHelper;
-    public final up activity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class InputMethodLeakGuard implements LifecycleEventObserver {
+    public static final Lazy reflectionHelper;
+    public final ComponentActivity activity;
 
     static {
         b3 initializer = new b3(7);
-        reflectionHelper = new pr1(initializer);
+        reflectionHelper = LazyKt.lazy(initializer);
     }
 
-    public InputMethodLeakGuard(up activity) {
+    public InputMethodLeakGuard(ComponentActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void a(nq0 source, Lifecycle$Event event) {
-        if (event == Lifecycle$Event.ON_DESTROY) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             Object systemService = this.activity.getSystemService("input_method");
             InputMethodManager inputMethodManager = (InputMethodManager) systemService;
-            ek0 helper = (ek0) reflectionHelper.getValue();
-            Object lock = helper.b(inputMethodManager);
+            InputMethodReflector helper = (InputMethodReflector) reflectionHelper.getValue();
+            Object lock = helper.getCurrentObject(inputMethodManager);
             if (lock != null) {
                 boolean cleared;
                 synchronized (lock) {
-                    View servedView = helper.c(inputMethodManager);
+                    View servedView = helper.getServedView(inputMethodManager);
                     if (servedView == null) {
                         return;
                     }
                     if (servedView.isAttachedToWindow()) {
                         return;
                     }
-                    cleared = helper.a(inputMethodManager);
+                    cleared = helper.clearCurrentView(inputMethodManager);
                 }
                 if (cleared) {
                     inputMethodManager.isActive();

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.ScrollView;
 
-import androidx.core.widget.NestedScrollView;
 
 /**
  * Accessibility delegate whose behaviour is picked by mode; only mode 3 adds the scroll-view

@@ -21,12 +21,12 @@ public final class NotificationActionCompat {
     public final CharSequence title;
 
     public NotificationActionCompat(String title, PendingIntent intent) {
-        IconCompat icon = IconCompat.b(2131165331);
+        IconCompat icon = IconCompat.createWithResource(null, "", 2131165331);
         Bundle extras = new Bundle();
         this.hasIcon = true;
         this.icon = icon;
-        if (icon.d() == 2) {
-            this.iconResId = icon.c();
+        if (icon.getType() == 2) {
+            this.iconResId = icon.getResId();
         }
         this.title = NotificationBuilder.limitLength(title);
         this.actionIntent = intent;

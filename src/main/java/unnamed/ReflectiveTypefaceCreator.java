@@ -20,7 +20,7 @@ extends ly1 {
         }
         catch (IllegalAccessException | InvocationTargetException exception) {
             bh0.n(exception);
-            // Failures are passed to the handler and null is returned in their place.
+            // bh0.n rethrows failures unchecked, so this return is never reached.
             return null;
         }
     }

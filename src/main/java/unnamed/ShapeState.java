@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+
 import java.util.ArrayList;
 
 /**
@@ -7,12 +9,12 @@ import java.util.ArrayList;
  * progress starts at 0 and the other fields stay unset until assigned.
  */
 public final class ShapeState {
-    public ShapeNode centerPoint;
-    public ShapeNode leftEndpoint;
-    public ShapeNode rightEndpoint;
-    public ShapeNode topEndpoint;
-    public ShapeNode bottomEndpoint;
-    public ShapeNode controlPoint;
+    public ConstraintWidget centerPoint;
+    public ConstraintWidget leftEndpoint;
+    public ConstraintWidget rightEndpoint;
+    public ConstraintWidget topEndpoint;
+    public ConstraintWidget bottomEndpoint;
+    public ConstraintWidget controlPoint;
     public ArrayList items;
     public int firstIndex;
     public int lastIndex;
@@ -21,11 +23,11 @@ public final class ShapeState {
     public boolean selected;
     public boolean enabled;
     public float progress = 0.0F;
-    public final ShapeNode shape;
+    public final ConstraintWidget shape;
     public final int index;
     public final boolean hidden;
 
-    public ShapeState(ShapeNode shape, int index, boolean hidden) {
+    public ShapeState(ConstraintWidget shape, int index, boolean hidden) {
         super();
         this.shape = shape;
         this.index = index;

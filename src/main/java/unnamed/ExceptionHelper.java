@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Throw helpers. */
+public abstract class ExceptionHelper {
+    public static void fail(String message, Object subject, Throwable cause) {
+        throw new RuntimeException(message + subject, cause);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+
+/** A shape path operation that draws its own compat shadow. */
+public abstract class ShapePath2 {
+    public abstract void draw(Matrix matrix, PaintState paintState, int shadowRadius, Canvas canvas);
+}
