@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Throw helpers. */
-public abstract class ExceptionHelper {
+public final class ExceptionHelper {
     public static void fail(String message, Object subject, Throwable cause) {
         throw new RuntimeException(message + subject, cause);
     }
