@@ -11,4 +11,8 @@ public final class ExceptionHelper {
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }
+
+    public static void fail(String message, Object subject, Throwable cause) {
+        throw new RuntimeException(message + subject, cause);
+    }
 }
