@@ -46,8 +46,4 @@ public abstract class BaseFragment<VM, B extends ScreenBinding> extends Fragment
     public final void applyArguments(Bundle arguments) {
         setArguments(arguments);
     }
-
-    public final androidx.fragment.app.FragmentActivity requireHost() {
-        return requireActivity();
-    }
 }

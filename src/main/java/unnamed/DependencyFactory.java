@@ -196,7 +196,7 @@ public final class DependencyFactory implements BinaryFunction {
                 DefinitionParameters params = (DefinitionParameters) p2;
                 scope.getClass();
                 params.getClass();
-                return new LevelRepository((LevelDao) scope.get(KotlinClasses.of(LevelDao.class), null));
+                return new LevelRepository((LevelDaoImpl) scope.get(KotlinClasses.of(LevelDaoImpl.class), null));
             }
             case 12: {
                 DependencyScope scope = (DependencyScope) p1;

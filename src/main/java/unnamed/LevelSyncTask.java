@@ -27,7 +27,7 @@ public final class LevelSyncTask extends kr1 implements ze0 {
     public final Object n(Object result) {
         ak3.s(result);
         if (kind == 0) {
-            ((LevelRepository) captured).deleteLevels();
+            ((LevelRepository) captured).dao.deleteLevels();
         } else {
             ((SplashViewModel) captured).levelsSaved.emit(Boolean.TRUE);
         }

@@ -103,7 +103,7 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel, Frag
         // Builds the readable resource name of the first absent view for the failure message.
         String missingId = root.getResources().getResourceName(missing);
         NullChecks.fail("Missing required view with ID: ".concat(missingId));
-        // Only reached if ErrorUtils.fail returns instead of throwing.
+        // Only reached if NullChecks.fail returns instead of throwing.
         return null;
     }
 

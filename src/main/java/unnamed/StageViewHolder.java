@@ -13,10 +13,10 @@ import com.zenvalor.line.dots.data.db.StageModel;
  */
 public final class StageViewHolder extends BaseViewHolder {
 
-    public final StageListener listener;
-    public final ItemBinding binding;
+    public final ClickReference listener;
+    public final ItemStageBinding binding;
 
-    public StageViewHolder(final ItemBinding binding, final StageListener listener) {
+    public StageViewHolder(final ItemStageBinding binding, final ClickReference listener) {
         super((LinearLayout) binding.root);
         this.binding = binding;
         this.listener = listener;
@@ -26,7 +26,7 @@ public final class StageViewHolder extends BaseViewHolder {
     public final void bind(Object obj) {
         // bind requires a StageModel; any other type throws ClassCastException.
         final StageModel stageModel = (StageModel) obj;
-        final ItemBinding binding = this.binding;
+        final ItemStageBinding binding = this.binding;
         TextView textView = (TextView) binding.titleText;
         View view = (View) binding.background;
         ImageView imageView = (ImageView) binding.lockIcon;

@@ -25,7 +25,7 @@ public final class SwitchLambda implements UnaryFunction {
      * The dao argument is not stored. This constructor always selects case 6, which reads
      * LevelInput.
      */
-    public SwitchLambda(LevelInputDao dao) {
+    public SwitchLambda(LevelDaoImpl dao) {
         this.caseId = 6;
     }
 
@@ -86,7 +86,7 @@ public final class SwitchLambda implements UnaryFunction {
                     Definition definition11 = new Definition(qualifier, KotlinClasses.of(AppDatabase.class), lambda11, singleton);
                     module2.register(new Binding(definition11));
                     DependencyFactory lambda12 = new DependencyFactory(10);
-                    Definition definition12 = new Definition(qualifier, KotlinClasses.of(LevelInputDao.class), lambda12, singleton);
+                    Definition definition12 = new Definition(qualifier, KotlinClasses.of(LevelDaoImpl.class), lambda12, singleton);
                     module2.register(new Binding(definition12));
                     DependencyFactory lambda13 = new DependencyFactory(11);
                     Definition definition13 = new Definition(qualifier, KotlinClasses.of(LevelRepository.class), lambda13, singleton);
