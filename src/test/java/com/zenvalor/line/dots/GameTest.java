@@ -1,0 +1,112 @@
+package com.zenvalor.line.dots;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.Button;
+
+import com.zenvalor.line.dots.data.db.HintInput;
+import com.zenvalor.line.dots.data.db.LevelInput;
+import com.zenvalor.line.dots.ui.activity.main.MainActivity;
+import com.zenvalor.line.dots.view.level.GameView;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.Dot;
+import unnamed.LevelFragment;
+import unnamed.LevelRepository;
+import unnamed.PreferencesStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameTest {
+
+    /** Opens the level through the main screen, as a tap on it in the level choice does. */
+    static LevelFragment open(MainActivity main, long levelId) {
+        main.getViewModel().post(9, levelId);
+        AppRunner.waitFor(() -> AppRunner.screen(main) instanceof LevelFragment
+                && ((LevelFragment) AppRunner.screen(main)).gameView != null
+                && ((LevelFragment) AppRunner.screen(main)).gameView.level != null);
+        LevelFragment fragment = (LevelFragment) AppRunner.screen(main);
+        GameView view = fragment.gameView;
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+        return fragment;
+    }
+
+    static void touch(GameView view, int action, int dotId) {
+        for (Dot dot : view.points) {
+            if (dot.id == dotId) {
+                long now = SystemClock.uptimeMillis();
+                view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, dot.x + view.boardOffset, dot.y + view.boardOffset, 0));
+                return;
+            }
+        }
+        throw new AssertionError("no dot " + dotId);
+    }
+
+    @Test
+    public void drawingTheRouteWinsSavesTheLevelAndOpensTheNext() {
+        MainActivity main = AppRunner.start();
+        LevelRepository repository = KoinJavaComponent.get(LevelRepository.class);
+        LevelFragment fragment = open(main, 1);
+        List<Integer> route = repository.getLevel(1).getHint();
+        touch(fragment.gameView, MotionEvent.ACTION_DOWN, route.get(0));
+        for (int i = 1; i < route.size(); i++) {
+            touch(fragment.gameView, MotionEvent.ACTION_MOVE, route.get(i));
+        }
+        assertTrue(fragment.gameView.levelCompleted);
+        AppRunner.waitFor(() -> AppRunner.screen(main) instanceof LevelFragment
+                && AppRunner.screen(main).requireArguments().getLong(LevelFragment.ARG_LEVEL_ID) == 2L);
+        assertTrue(repository.getHistory().get(0).getState());
+        assertEquals(1L, repository.getHistory().get(0).getId());
+    }
+
+    @Test
+    public void endingOnADotWithNoLineLeftIsALossAndRetryStartsAgain() {
+        MainActivity main = AppRunner.start();
+        LevelRepository repository = KoinJavaComponent.get(LevelRepository.class);
+        PreferencesStore prefs = KoinJavaComponent.get(PreferencesStore.class);
+        // a level with a dot that only one line reaches
+        for (LevelInput level : repository.getAllLevels()) {
+            Map<Integer, Integer> degree = new HashMap<>();
+            for (HintInput line : level.getHints()) {
+                degree.merge(line.getFirstDot(), 1, Integer::sum);
+                degree.merge(line.getSecondDot(), 1, Integer::sum);
+            }
+            for (HintInput line : level.getHints()) {
+                int leaf = degree.get(line.getFirstDot()) == 1 ? line.getFirstDot()
+                        : degree.get(line.getSecondDot()) == 1 ? line.getSecondDot() : -1;
+                if (leaf < 0) {
+                    continue;
+                }
+                int other = leaf == line.getFirstDot() ? line.getSecondDot() : line.getFirstDot();
+                LevelFragment fragment = open(main, level.getId());
+                long attempts = prefs.sharedPreferences.getLong("attempts_number", 0);
+                GameView view = fragment.gameView;
+                touch(view, MotionEvent.ACTION_DOWN, other);
+                touch(view, MotionEvent.ACTION_MOVE, leaf);
+                touch(view, MotionEvent.ACTION_MOVE, other);
+                assertFalse(view.levelCompleted);
+                assertEquals(1, view.edges.size());
+                Button retry = fragment.binding.getRoot().findViewById(R.id.btnRetry);
+                assertEquals(main.getColor(R.color.colorAccent), retry.getCurrentTextColor());
+                retry.performClick();
+                assertTrue(view.edges.isEmpty());
+                assertEquals(attempts + 1, prefs.sharedPreferences.getLong("attempts_number", 0));
+                return;
+            }
+        }
+        throw new AssertionError("no level has a dot that one line reaches");
+    }
+}

@@ -1,0 +1,83 @@
+package com.zenvalor.line.dots;
+
+import static org.junit.Assert.assertEquals;
+
+import com.zenvalor.line.dots.data.db.HistoryModel;
+import com.zenvalor.line.dots.data.db.LevelInput;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.LevelRepository;
+import unnamed.NextLevelContinuationKt;
+import unnamed.PreferencesStore;
+import unnamed.StageViewModel;
+
+/** Which level follows a win, as NextLevelContinuation decides it. */
+@RunWith(RobolectricTestRunner.class)
+public class NextLevelTest {
+    private LevelRepository repository;
+    private StageViewModel game;
+
+    @Before
+    public void startApp() {
+        AppRunner.start();
+        repository = KoinJavaComponent.get(LevelRepository.class);
+        game = new StageViewModel(repository);
+    }
+
+    private void pass(long... ids) {
+        for (long id : ids) {
+            HistoryModel model = new HistoryModel();
+            model.setId(id);
+            model.setStageId(repository.getLevel(id).getStageId());
+            model.setState(true);
+            repository.saveHistory(model);
+        }
+    }
+
+    private void after(long levelId) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> NextLevelContinuationKt.nextLevelContinuation(levelId, game, continuation));
+    }
+
+    @Test
+    public void insideAStageTheNextUnfinishedLevelFollowsThenTheEarliestGap() throws Exception {
+        pass(1, 2, 4);
+        after(2);
+        assertEquals(3L, game.levelEvents.getValue());
+        pass(5, 6, 7, 8, 9, 10);
+        after(8);
+        assertEquals(3L, game.levelEvents.getValue());
+        // the last level of an unfinished stage leads back into it
+        after(10);
+        assertEquals(3L, ((LevelInput) game.level.getValue()).getId());
+    }
+
+    @Test
+    public void aFinishedStageSelectsTheNextStage() throws Exception {
+        pass(1, 2, 3, 4, 5, 6, 7, 8, 9, 10);
+        after(10);
+        assertEquals(2L, KoinJavaComponent.get(PreferencesStore.class).getCurrentPackId());
+        assertEquals(20L, game.lastLevelId.getValue());
+    }
+
+    @Test
+    public void afterTheLastLevelTheFirstUnfinishedOfTheGameIsChosenOrNoneIsLeft() throws Exception {
+        pass(1, 2, 340);
+        after(340);
+        assertEquals(3L, ((LevelInput) game.level.getValue()).getId());
+        for (long id = 3; id < 340; id++) {
+            pass(id);
+        }
+        after(340);
+        assertEquals(Boolean.TRUE, game.levelNotFound.getValue());
+    }
+}
