@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnimationPreset extends IsoBox {
+public final class AnimationPreset extends PresetValue {
     public static final AnimationPreset PRIMARY = new AnimationPreset(11);
     public static final AnimationPreset SECONDARY = new AnimationPreset(11);
 

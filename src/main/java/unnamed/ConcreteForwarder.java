@@ -4,7 +4,7 @@ package unnamed;
  * Adds nothing beyond BaseWrapper; the target goes straight to super.
  */
 public final class ConcreteForwarder extends BaseWrapper {
-    public ConcreteForwarder(ForwardedTarget target) {
+    public ConcreteForwarder(WrapperConfig target) {
         super(target);
     }
 }

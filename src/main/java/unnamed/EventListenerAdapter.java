@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adapter for {@link LifecycleListener}. Extend this class instead of implementing LifecycleListener.
  */
-public abstract class EventListenerAdapter implements LifecycleListener {
+public abstract class EventListenerAdapter implements TrackedEventListener {
 
     /**
      * onEvent is final and always forwards to handle(), so subclasses override handle instead.

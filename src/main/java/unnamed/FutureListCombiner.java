@@ -8,18 +8,18 @@ import java.util.concurrent.Future;
 
 public final class FutureListCombiner implements FutureTransform {
     public final int mode;
-    public final FutureSource owner;
+    public final CombinerSource owner;
     public final int size;
     public final ArrayList futures;
 
-    public FutureListCombiner(FutureSource owner, int size, ArrayList futures) {
+    public FutureListCombiner(CombinerSource owner, int size, ArrayList futures) {
         this.mode = 0;
         this.owner = owner;
         this.size = size;
         this.futures = futures;
     }
 
-    public FutureListCombiner(FutureSource owner, ArrayList futures, int size) {
+    public FutureListCombiner(CombinerSource owner, ArrayList futures, int size) {
         this.mode = 1;
         this.owner = owner;
         this.futures = futures;
@@ -28,7 +28,7 @@ public final class FutureListCombiner implements FutureTransform {
 
     @Override
     public final ListenableFuture apply(Object input) {
-        final FutureSource owner = this.owner;
+        final CombinerSource owner = this.owner;
         final int size = this.size;
         final ArrayList futures = this.futures;
         switch (this.mode) {

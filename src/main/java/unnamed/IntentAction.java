@@ -15,6 +15,6 @@ public final class IntentAction extends PendingAction {
     public final void verify() {
 
         var intent = this.intent;
-        if (intent != null) throw null;
+        if (intent == null) throw null;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingletonProvider implements ValueProvider {
+public final class SingletonProvider implements ValueSupplier {
     public final ProviderHolder provider;
     public static final SingletonProvider INSTANCE = new SingletonProvider();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingletonSupplier implements tq1 {
+public final class SingletonSupplier implements ValueSupplier {
     public static final SingletonSupplier INSTANCE = new SingletonSupplier();
     public final wq1 lazy$delegate;
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an AdapterBase adapts. */
+public interface Adapter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Border part of a ViewStyle. */
+public class BorderStyle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owner of an ItemBuffer. */
+public interface BufferOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives the callbacks a PendingCallbackHolder holds back. */
+public interface CallbackDelegate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a component (ProtectedBaseStub). */
+public interface ComponentContract {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Connection details passed to LifecycleListener.onConnectionInfo. */
+public class ConnectionInfo {
+}

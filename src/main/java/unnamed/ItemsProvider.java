@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supplies the items an ItemsViewBase shows. */
+public interface ItemsProvider {
+}

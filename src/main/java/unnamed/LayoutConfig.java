@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Layout part of a ViewStyle. */
+public class LayoutConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that offers a map (ImmutableMapHolder). */
+public interface MapSource {
+}

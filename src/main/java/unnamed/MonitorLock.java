@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Object whose monitor guards MemoizingSupplier. */
+public final class MonitorLock {
+}

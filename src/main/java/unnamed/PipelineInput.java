@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The input a FutureListCombiner is applied to. */
+public class PipelineInput {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The component SingletonProvider hands out. */
+public final class ProvidedComponent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The shared reference tables. */
+public final class ReferenceTables {
+    public static final ReferenceTable DEFAULT = new ReferenceTable();
+}

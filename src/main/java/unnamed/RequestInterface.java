@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a request (BaseRequest). */
+public interface RequestInterface {
+}

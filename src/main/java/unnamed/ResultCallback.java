@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Callback handed to a pending action (IntentAction). */
+public interface ResultCallback {
+}

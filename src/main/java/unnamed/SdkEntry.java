@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the SDK modules (BaseSdkModule). */
+public abstract class SdkEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result handed to ServiceCallback.onResult. */
+public class ServiceResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the state holders (AbstractStateHolder). */
+public abstract class StateHolderBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told about a SerialTaskExecutor's work. */
+public interface TaskCallback {
+}

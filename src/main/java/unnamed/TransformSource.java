@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Input of a Transformer. */
+public interface TransformSource {
+}

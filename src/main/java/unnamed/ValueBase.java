@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the values (ValueSingleton). */
+public abstract class ValueBase {
+}

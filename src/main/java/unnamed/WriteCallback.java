@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told about a ByteWriter write. */
+public interface WriteCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of DefaultContainer. */
+public class x {
+}
