@@ -14,7 +14,7 @@ public final class SearchClient extends BaseClient {
   /**
    * Each call builds a fresh task whose action wraps str; the result comes straight from execute.
    */
-  public final PendingTask requestSearch(final String str) {
+  public final TaskResult requestSearch(final String str) {
     final TaskBuilder builder = TaskBuilder.create();
     builder.action = new SearchCall(str, 5);
     return execute(0, builder.build());
