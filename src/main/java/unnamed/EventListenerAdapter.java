@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adapter for {@link LifecycleListener}. Extend this class instead of implementing LifecycleListener.
+ * Adapter for {@link TrackedEventListener}. Extend this class instead of implementing TrackedEventListener.
  */
 public abstract class EventListenerAdapter implements TrackedEventListener {
 
