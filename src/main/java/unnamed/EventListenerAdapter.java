@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adapter for {@link LifecycleListener}. Extend this class instead of implementing LifecycleListener.
+ * Adapter for {@link TrackedEventListener}. Extend this class instead of implementing TrackedEventListener.
  */
-public abstract class EventListenerAdapter implements LifecycleListener {
+public abstract class EventListenerAdapter implements TrackedEventListener {
 
     /**
      * onEvent is final and always forwards to handle(), so subclasses override handle instead.
