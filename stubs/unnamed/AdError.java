@@ -6,8 +6,14 @@ import android.os.Parcelable;
 
 public class AdError implements Parcelable {
     public final int code;
+    public final String message;
 
     public AdError(int code) {
+        this(null, code);
+    }
+
+    public AdError(String message, int code) {
+        this.message = message;
         this.code = code;
     }
 

@@ -7,4 +7,16 @@ public final class AdLog {
     public static void debug(String message) {
         Log.d("Ads", message);
     }
+
+    public static void logInfo(String message) {
+        Log.i("Ads", message);
+    }
+
+    public static void logWarning(String message, Throwable error) {
+        Log.w("Ads", message, error);
+    }
+
+    public static void logError(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
 }

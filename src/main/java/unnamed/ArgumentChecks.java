@@ -7,4 +7,8 @@ public class ArgumentChecks {
             throw new IllegalArgumentException(message);
         }
     }
+
+    public static void nullArgument(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -17,4 +17,12 @@ public final class Preconditions2 {
             throw new IllegalArgumentException();
         }
     }
+
+    public static void argumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

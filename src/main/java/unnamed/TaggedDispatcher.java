@@ -117,7 +117,7 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
      * primary a TimestampConverter, as set up by the TimestampConverter constructor.
      */
     @Override
-    public SeekResult open(InputSource input, long targetTimeUs) throws IOException {
+    public StreamResponse open(StreamRequest input, long targetTimeUs) throws IOException {
         long pos = input.getPosition();
         // The window is capped by what remains; with a length of 1000 and a position of 900 only
         // 100 bytes are peeked. Peeking leaves the input position unchanged.
@@ -145,14 +145,14 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
                     // before it.
                     if (ptsUs > targetTimeUs) {
                         return nextPts == -9223372036854775807L
-                                ? new SeekResult(-1, ptsUs, pos)
-                                : new SeekResult(0, -9223372036854775807L, pos + nextStartCodePosition);
+                                ? new StreamResponse(-1, ptsUs, pos)
+                                : new StreamResponse(0, -9223372036854775807L, pos + nextStartCodePosition);
                     }
                     // Within 100000 microseconds (0.1 s) below the target counts as close enough
                     // to seek straight to this header; for example, target 5000000 and ptsUs
                     // 4950000 stops here.
                     if (100000L + ptsUs > targetTimeUs) {
-                        return new SeekResult(0, -9223372036854775807L, pos + byteBuffer.position);
+                        return new StreamResponse(0, -9223372036854775807L, pos + byteBuffer.position);
                     }
                     nextPts = ptsUs;
                     nextStartCodePosition = byteBuffer.position;
@@ -212,8 +212,8 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
         // No header passed the target: -2 means the target lies after this window, reported with
         // the last timestamp found and where to resume scanning.
         return nextPts != -9223372036854775807L
-                ? new SeekResult(-2, nextPts, pos + searchPosition)
-                : SeekResult.NONE;
+                ? new StreamResponse(-2, nextPts, pos + searchPosition)
+                : StreamResponse.NONE;
     }
 
     /**
@@ -372,7 +372,7 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
     public ArrayList getTagsForWork(String workSpecId) {
         QueryStatement statement = QueryStatement.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
         statement.bindString(1, workSpecId);
-        SqlDatabase database = (WorkDatabase_Impl) primary;
+        androidx.room.RoomDatabase database = (WorkDatabase_Impl) primary;
         database.assertNotSuspendingTransaction();
         Cursor query = QueryHelper.query(database, statement);
         try {
@@ -406,7 +406,7 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
      * Re-registering the same key/primitive pair is allowed only with the identical object; an
      * equal but different instance is rejected too.
      */
-    public void registerConstructor(PrimitiveConstructorSpec constructor) throws GeneralSecurityException {
+    public void registerConstructor(TypeMappingEntry constructor) throws GeneralSecurityException {
         if (constructor == null) {
             ArgumentChecks.nullArgument("primitive constructor must be non-null");
             return;
@@ -414,7 +414,7 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
         ConstructorKey keyAndPrimitive = new ConstructorKey(constructor.keyClass, constructor.primitiveClass);
         HashMap hashMap = (HashMap) primary;
         if (hashMap.containsKey(keyAndPrimitive)) {
-            PrimitiveConstructorSpec existingConstructor = (PrimitiveConstructorSpec) hashMap.get(keyAndPrimitive);
+            TypeMappingEntry existingConstructor = (TypeMappingEntry) hashMap.get(keyAndPrimitive);
             if (!existingConstructor.equals(constructor) || constructor != existingConstructor) {
                 throw new GeneralSecurityException(
                         "Attempt to register non-equal PrimitiveConstructor object for already existing object of type: "
@@ -468,7 +468,7 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
             ViewAnimatorWrapper animate = ViewHelper.animate(delegate.actionModeView);
             animate.setAlpha(0.0f);
             delegate.fadeAnimation = animate;
-            animate.setListener2(new TaggedListener(2, this));
+            animate.setListener(new TaggedListener(2, this));
         }
         delegate.actionMode = null;
         View view = delegate.subDecor;
@@ -503,7 +503,7 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
      */
     public void saveState(Bundle bundle) {
         final SavedStateController savedStateRegistry = (SavedStateController) primary;
-        Bundle bundle2 = DoubleBits.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+        Bundle bundle2 = BundleReader.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
         Bundle bundle3 = savedStateRegistry.restoredState;
         if (bundle3 != null) {
             bundle2.putAll(bundle3);
@@ -562,14 +562,14 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
         Object obj = this.primary;
         switch (i) {
             case 12:
-                ProductDetailsFetcher fetcher = (ProductDetailsFetcher) ((InstanceProvider) obj).provide();
+                ProductDetailsFetcher fetcher = (ProductDetailsFetcher) ((InstanceProvider) obj).get();
                 Handler handler = Handlers.mainHandler;
-                Requirements.requireNonNull(handler);
+                Preconditions3.requireNonNull(handler);
                 AdClock clock = ((ClockProvider) secondary).getClock();
                 return new DetailsLoader(fetcher, handler, clock);
             default:
                 Application application = (Application) ((AppHolder) obj).application;
-                AppComponent component = (AppComponent) ((InstanceProvider) secondary).provide();
+                AppComponent component = (AppComponent) ((InstanceProvider) secondary).get();
                 return new AppBootstrap(application, component);
         }
     }
@@ -739,11 +739,11 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
                 final ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) result;
                 try {
                     if (((Boolean)
-                            AdsConfig.instance.flags.get(AdFlags.USE_REQUEST_CALL)).booleanValue()) {
+                            Services.instance.flags.get(AdFlags.USE_REQUEST_CALL)).booleanValue()) {
                         // The call start time is recorded only when both flags are on and the
                         // request has extras.
                         if (((Boolean)
-                                AdsConfig.instance.flags.get(AdFlags.RECORD_BINDER_CALL_START)).booleanValue()) {
+                                Services.instance.flags.get(AdFlags.RECORD_BINDER_CALL_START)).booleanValue()) {
                             BaseBundle baseBundle = request.extras;
                             if (baseBundle != null) {
                                 baseBundle.putLong(zzdyi.BINDER_CALL_START.zza(), System.currentTimeMillis());
@@ -832,13 +832,13 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
 
     @Override
     public void writeToParcel() {
-        ServiceHolder holder = (ServiceHolder) primary;
+        RemoteServiceHolder holder = (RemoteServiceHolder) primary;
         ParcelableRequest request = (ParcelableRequest) secondary;
-        BinderProxyBase service = (RemoteService) holder.service;
-        Parcel parcel = service.obtainData();
-        ParcelHelper.writeParcelable(parcel, request);
+        BinderProxyBase service = (BinderProxyBase) holder.service;
+        Parcel parcel = service.obtainParcel();
+        ParcelUtils.writeTyped(parcel, request);
         // One-way transaction code 1: returns without waiting for a reply.
-        service.transactOneWay(parcel, 1);
+        service.sendOneway(parcel, 1);
     }
 
     /**

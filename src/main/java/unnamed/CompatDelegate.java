@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import android.view.Window;
+import android.widget.PopupWindow;
+
+/** The action-mode state of an activity's compat delegate (appcompat AppCompatDelegateImpl). */
+public class CompatDelegate {
+    public Window window;
+    public View subDecor;
+    public SupportActionMode actionMode;
+    public View actionModeView;
+    public PopupWindow actionModePopup;
+    public Runnable showActionModePopup;
+    public ViewAnimatorWrapper fadeAnimation;
+
+    /** Nothing registers a back callback for the mode here, so there is nothing to update. */
+    public void onActionModeFinished() {
+    }
+}

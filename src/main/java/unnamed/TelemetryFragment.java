@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The payload of one player event. */
+public final class TelemetryFragment {
+}
