@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** Listener of a view property animation. */
+/** Told of a view animation's progress (androidx.core ViewPropertyAnimatorListener). */
 public interface AnimationCallback {
     void onAnimationStart(View view);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Callback handed to a pending action (IntentAction). */
+/** Told how a future ended (Guava FutureCallback). */
 public interface ResultCallback {
+    void onSuccess(Object result);
+
+    void onFailure(Throwable error);
 }
