@@ -4,6 +4,8 @@ package unnamed;
 import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
 
+import java.util.Map;
+
 /** Holds the clients it is given; shows nothing. */
 public class AdWebView {
     public WebViewClient webViewClient;
@@ -18,6 +20,9 @@ public class AdWebView {
 
     public void setWebChromeClient(WebChromeClient client) {
         this.webChromeClient = client;
+    }
+
+    public void fireEvent(String name, Map params) {
     }
 
     public void prepare() {

@@ -9,6 +9,13 @@ public class Preconditions3 {
         return value;
     }
 
+    public static Object checkNotNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name + " cannot be null");
+        }
+        return value;
+    }
+
     public static Object checkNotNull(Object value) {
         return requireNonNull(value);
     }

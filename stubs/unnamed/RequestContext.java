@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface RequestContext {
+    default Object getRequestParams() {
+        return null;
+    }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class SignalPipeline {
+    public SignalPipeline(SignalAggregator aggregator, SignalStore store, AdPayloadParser payloadParser, ViewFactory viewFactory) {
+    }
+
     public SignalPipeline(SignalStore store, com.google.android.gms.internal.ads.k collector, SignalCache cache, com.google.android.gms.internal.ads.w logger, SignalEncoder encoder, LazyValue lazy, SignalConfig config) {
     }
 }

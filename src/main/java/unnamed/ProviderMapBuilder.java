@@ -6,6 +6,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.reflect.KClass;
+
 /**
  * Builder for a {@link ProviderMap}. Entries keep the order in which they were added.
  */
@@ -35,7 +37,7 @@ import java.util.Set;
             }
             // Null values skip the type check and are stored as null.
             if (value != null) {
-                ClassRef type = ClassLookup.of(value.getClass());
+                KClass type = ClassLookup.of(value.getClass());
                 // Scalars, strings and boxed arrays are stored unchanged; primitive arrays get boxed.
                 boolean supported = type.equals(ClassLookup.of(boolean.class))
                         || type.equals(ClassLookup.of(byte.class))

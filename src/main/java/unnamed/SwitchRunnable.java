@@ -53,7 +53,7 @@ public final class SwitchRunnable implements Runnable {
                 ((TextView) this.extra).setTypeface((Typeface) this.target, this.value);
                 break;
             case 1:
-                ((BottomSheetBehavior) this.target).E((View) this.extra, this.value, false);
+                ((BottomSheetBehavior) this.target).setState(this.value);
                 break;
             case 2:
                 ((SessionClient) this.target).callback.onEvent(this.value, (Bundle) this.extra);

@@ -107,7 +107,7 @@ public final class SwitchingProvider implements Supplier {
      */
     public SignalProducer createSignalProducer() {
         SignalTaskFactory taskFactory = (SignalTaskFactory) ((LazyProvider) this.third).get();
-        AdExecutor executor = (AdExecutor) this.fourth.get();
+        DelegatingListeningExecutor executor = (DelegatingListeningExecutor) this.fourth.get();
         SignalSource signalSource = (SignalSource) this.first.get();
         SignalParser signalParser = (SignalParser) ((Supplier) this.second).get();
         return new SignalProducer(taskFactory, executor, signalSource, signalParser, 0);
@@ -123,7 +123,7 @@ public final class SwitchingProvider implements Supplier {
                 RequestModule requestModule = (RequestModule) this.first;
                 // A fixed static executor, checked non-null before it runs both the transform and
                 // the listener.
-                AdExecutor executor = com.google.android.gms.internal.ads.c.a;
+                DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
                 Preconditions3.checkNotNull(executor);
                 AdConfig adConfig = ((ConfigProvider) requestModule.source).getConfig();
                 SignalTransform transform = new SignalTransform(0, executor, adConfig);
@@ -133,7 +133,7 @@ public final class SwitchingProvider implements Supplier {
                 TaskBuilder taskBuilder = taskFactory.createTask(requestContext.getRequestParams(), signalType).transform(transform);
                 Flag flag = Flags.SIGNALS_TIMEOUT;
                 // The timeout is read from its flag on every call, not at construction.
-                SignalFuture future = taskBuilder.withTimeout(((Integer) InstallEngine.INSTANCE.flagReader.read(flag)).intValue()).build();
+                SignalFuture future = taskBuilder.withTimeout(((Integer) Services.INSTANCE.flagReader.read(flag)).intValue()).build();
                 SignalCallback callback = new SignalCallback(13, listener);
                 future.addListener(new TaskRunnable(0, future, callback), executor);
                 return future;
@@ -141,21 +141,21 @@ public final class SwitchingProvider implements Supplier {
             case 1:
                 return createScheduledCollector();
             case 2: {
-                ListeningExecutor listeningExecutor = ((ExecutorModule) this.first).getExecutor();
+                DelegatingListeningExecutor listeningExecutor = ((ExecutorModule) this.first).getExecutor();
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) ((LazyProvider) this.third).get();
                 SignalConfig signalConfig = ((SignalConfigModule) this.second).getSignalConfig();
                 ElapsedClock clock = (ElapsedClock) ((LazyProvider) this.fourth).get();
                 Flag flag = Flags.SCHEDULED_SIGNALS_ENABLED;
                 // Returns null when the scheduled-signals flag is off, so consumers of id 2 must
                 // accept null.
-                if (((Boolean) InstallEngine.INSTANCE.flagReader.read(flag)).booleanValue()) {
+                if (((Boolean) Services.INSTANCE.flagReader.read(flag)).booleanValue()) {
                     return new ScheduledSignalSource(listeningExecutor, scheduledExecutorService, signalConfig, clock);
                 }
                 return null;
             }
             case 3: {
                 SignalTaskFactory taskFactory = (SignalTaskFactory) ((LazyProvider) this.third).get();
-                AdExecutor executor = (AdExecutor) this.fourth.get();
+                DelegatingListeningExecutor executor = (DelegatingListeningExecutor) this.fourth.get();
                 SessionFactoryModule module = (SessionFactoryModule) this.first;
                 Context context = (Context) module.contextProvider.get();
                 PrimarySessionFactory sessionFactory = (PrimarySessionFactory) module.factoryHolder.instance;
@@ -167,7 +167,7 @@ public final class SwitchingProvider implements Supplier {
             }
             case 4: {
                 SignalTaskFactory taskFactory = (SignalTaskFactory) ((LazyProvider) this.third).get();
-                AdExecutor executor = (AdExecutor) this.fourth.get();
+                DelegatingListeningExecutor executor = (DelegatingListeningExecutor) this.fourth.get();
                 SessionFactoryModule module = (SessionFactoryModule) this.first;
                 Context context = (Context) module.contextProvider.get();
                 ConfigSessionFactory sessionFactory = (ConfigSessionFactory) module.factoryHolder.instance;
@@ -192,7 +192,7 @@ public final class SwitchingProvider implements Supplier {
             }
             case 7: {
                 SignalTaskFactory taskFactory = (SignalTaskFactory) ((LazyProvider) this.third).get();
-                AdExecutor executor = (AdExecutor) this.fourth.get();
+                DelegatingListeningExecutor executor = (DelegatingListeningExecutor) this.fourth.get();
                 SessionFactoryModule module = (SessionFactoryModule) this.first;
                 Context context = (Context) module.contextProvider.get();
                 SessionFactory sessionFactory = (SessionFactory) module.factoryHolder.instance;
@@ -228,7 +228,7 @@ public final class SwitchingProvider implements Supplier {
             }
             case 11: {
                 SignalTaskFactory taskFactory = (SignalTaskFactory) ((LazyProvider) this.third).get();
-                AdExecutor executor = (AdExecutor) this.fourth.get();
+                DelegatingListeningExecutor executor = (DelegatingListeningExecutor) this.fourth.get();
                 SessionFactoryModule module = (SessionFactoryModule) this.first;
                 Context context = (Context) module.contextProvider.get();
                 ZeroSessionFactory sessionFactory = (ZeroSessionFactory) module.factoryHolder.instance;
@@ -240,7 +240,7 @@ public final class SwitchingProvider implements Supplier {
                 ConsentManager consentManager = (ConsentManager) ((LazyProvider) this.third).get();
                 EventLogger eventLogger = (EventLogger) ((LazyProvider) this.fourth).get();
                 Context context = ((ContextSupplier) this.first).getContext();
-                ListeningExecutor listeningExecutor = ((ExecutorModule) this.second).getExecutor();
+                DelegatingListeningExecutor listeningExecutor = ((ExecutorModule) this.second).getExecutor();
                 return new ConsentSignalSource(consentManager, eventLogger, context, listeningExecutor);
             }
             case 13: {
@@ -254,8 +254,8 @@ public final class SwitchingProvider implements Supplier {
                 return createSignalProducer();
             case 15: {
                 SignalTaskFactory taskFactory = (SignalTaskFactory) ((LazyProvider) this.third).get();
-                AdExecutor executor = (AdExecutor) this.fourth.get();
-                Record record = (Record) ((HolderSupplier) this.first).source.value;
+                DelegatingListeningExecutor executor = (DelegatingListeningExecutor) this.fourth.get();
+                Record record = (Record) ((HolderSupplier) this.first).holder.record;
                 SessionFactory sessionFactory = (SessionFactory) ((SessionFactoryHolder) this.second).holder.instance;
                 IndexedCallback callback = new IndexedCallback(21, sessionFactory);
                 // Only id 15 passes 1 as the producer's last argument; every other producer here

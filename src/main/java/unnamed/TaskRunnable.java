@@ -16,6 +16,13 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.constraints.WorkConstraintsTrackerKt;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
+
+import com.google.android.gms.common.internal.Preconditions;
+
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.util.client.zzr;
 import com.google.android.gms.internal.ads.zzbxi;
@@ -35,6 +42,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlinx.coroutines.Job;
 
 import org.json.JSONObject;
 
@@ -75,13 +84,13 @@ public final class TaskRunnable implements Runnable {
         // getClass() fails with NullPointerException on a null store before any compression work
         // starts.
         imageStore.getClass();
-        LiteralByteData empty = ByteData.EMPTY;
+        Input empty = Input.EMPTY;
         ByteDataOutput output = new ByteDataOutput();
         bitmap.compress(Bitmap.CompressFormat.PNG, 0, output);
         synchronized (imageStore.lock) {
             MessageBuilder collectionBuilder = imageStore.builder;
             MessageBuilder imageBuilder = ImageMessage.newBuilder();
-            ByteData data = output.toByteData();
+            Input data = output.toByteData();
             // Every write to instance is preceded by copyOnWrite; keep that pairing when adding
             // fields.
             imageBuilder.copyOnWrite();
@@ -159,7 +168,7 @@ public final class TaskRunnable implements Runnable {
                 while (index < size) {
                     Object element = holders.get(index);
                     index++;
-                    ItemHolder holder = (ItemHolder) element;
+                    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) element;
                     // Null check on the animator before any view is touched.
                     animator.getClass();
                     View itemView = holder.itemView;
@@ -173,20 +182,20 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 4:
-                ((ValueConsumer) this.delegate).accept(this.payload);
+                ((ValueConsumer) this.delegate).apply(this.payload);
                 return;
             case 5: {
                 // Only a running spec that has constraints is tracked. Both maps are keyed by the
                 // generational id and are filled under dispatcher.lock, so they stay in step for
                 // other code that holds that lock.
                 ForegroundDispatcher dispatcher = (ForegroundDispatcher) this.payload;
-                WorkItemSpec spec = dispatcher.workManager.processor.getRunningWorkSpec((String) this.delegate);
+                WorkSpec spec = dispatcher.workManager.getProcessor().getRunningWorkSpec((String) this.delegate);
                 if (spec != null && spec.hasConstraints()) {
                     synchronized (dispatcher.lock) {
-                        dispatcher.workSpecById.put(AtomicHelper.generationalId(spec), spec);
-                        TrackingJob job = ConstraintsListener.listen(dispatcher.constraintsTracker, spec,
-                                (TaskDispatcher) ((TaskExecutorWrapper) dispatcher.taskExecutor).dispatcher, dispatcher);
-                        dispatcher.trackedJobs.put(AtomicHelper.generationalId(spec), job);
+                        dispatcher.workSpecById.put(WorkSpecKt.generationalId(spec), spec);
+                        Job job = WorkConstraintsTrackerKt.listen(dispatcher.constraintsTracker, spec,
+                                dispatcher.taskExecutor.getTaskCoroutineDispatcher(), dispatcher);
+                        dispatcher.trackedJobs.put(WorkSpecKt.generationalId(spec), job);
                     }
                 }
                 return;
@@ -266,7 +275,7 @@ public final class TaskRunnable implements Runnable {
                 if (ThreadCheck.needsRepost()) {
                     host.getWorker().post(this);
                 } else {
-                    DelayedTask task = (DelayedTask) this.payload;
+                    MeasurementTask task = (MeasurementTask) this.payload;
                     // A scheduledTime of 0 means not scheduled. It is cleared before execute(), so
                     // each schedule leads to at most one execution.
                     boolean wasScheduled = task.scheduledTime != 0L;
@@ -361,7 +370,7 @@ public final class TaskRunnable implements Runnable {
                 RewardedAdapterInitializer initializer = (RewardedAdapterInitializer) this.delegate;
                 Runnable onStart = (Runnable) this.payload;
                 // Must run on the main thread.
-                IsoBox.checkMainThread("Adapters must be initialized on the main thread.");
+                Preconditions.checkMainThread("Adapters must be initialized on the main thread.");
                 HashMap configs = SdkComponents.INSTANCE.appState.getSettings().getAdapterConfig().configs;
                 // Does nothing when no adapter configs exist.
                 if (!configs.isEmpty()) {

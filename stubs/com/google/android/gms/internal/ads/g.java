@@ -4,7 +4,9 @@ package com.google.android.gms.internal.ads;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
 import unnamed.PendingFuture;
 
 public final class g {
@@ -16,5 +18,9 @@ public final class g {
         PendingFuture future = new PendingFuture(callable);
         executor.execute(future);
         return future;
+    }
+
+    public static Object l(Future future) throws ExecutionException {
+        return Futures.getDone(future);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Identifies one API connection of GoogleApiManager (ApiKey). */
+public final class ServiceKey {
+}
