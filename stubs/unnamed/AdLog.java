@@ -8,15 +8,15 @@ public final class AdLog {
         Log.d("Ads", message);
     }
 
-    public static void logInfo(String message) {
+    public static void info(String message) {
         Log.i("Ads", message);
     }
 
-    public static void logWarning(String message, Throwable error) {
+    public static void warn(String message, Throwable error) {
         Log.w("Ads", message, error);
     }
 
-    public static void logError(String message, Throwable error) {
+    public static void error(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
 }

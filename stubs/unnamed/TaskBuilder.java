@@ -1,14 +1,16 @@
-// Stand-in for a renamed Play services internal (TaskApiCall.Builder); the Phenotype service is never reached.
+// Stand-in for a renamed Mobile Ads SDK internal (signal task builder); no ad is ever served.
 package unnamed;
 
-public final class TaskBuilder {
-    public Object action;
-
-    public static TaskBuilder create() {
-        return new TaskBuilder();
+public class TaskBuilder {
+    public TaskBuilder transform(SignalTransform transform) {
+        return this;
     }
 
-    public Object build() {
-        return this.action;
+    public TaskBuilder withTimeout(int millis) {
+        return this;
+    }
+
+    public SignalFuture build() {
+        return new SignalFuture();
     }
 }

@@ -15,7 +15,7 @@ public final class SearchClient extends BaseClient {
    * Each call builds a fresh task whose action wraps str; the result comes straight from execute.
    */
   public final TaskResult requestSearch(final String str) {
-    final TaskBuilder builder = TaskBuilder.create();
+    final ApiTaskBuilder builder = ApiTaskBuilder.create();
     builder.action = new SearchCall(str, 5);
     return execute(0, builder.build());
   }

@@ -754,7 +754,7 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
                         client.onResult(parcelFileDescriptor);
                     }
                 } catch (RemoteException e) {
-                    AdLog.logWarning("Service can't call client", e);
+                    AdLog.warn("Service can't call client", e);
                 }
                 break;
             default:
@@ -802,7 +802,7 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
                     }
                     break;
                 } catch (RemoteException e) {
-                    AdLog.logWarning("Service can't call client", e);
+                    AdLog.warn("Service can't call client", e);
                 }
                 break;
             default:
@@ -852,14 +852,14 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
             final int errorCode = error.code;
             final String errorMessage = (String) error.message;
             final String errorDomain = (String) error.domain;
-            AdLog.logInfo(new StringBuilder(String.valueOf(canonicalName).length() + 41 + String.valueOf(errorCode).length() + 17 + String.valueOf(errorMessage).length() + 16 + String.valueOf(errorDomain).length()).append(canonicalName).append(
+            AdLog.info(new StringBuilder(String.valueOf(canonicalName).length() + 41 + String.valueOf(errorCode).length() + 17 + String.valueOf(errorMessage).length() + 16 + String.valueOf(errorDomain).length()).append(canonicalName).append(
                     "failed to load mediation ad: ErrorCode = ").append(errorCode).append(". ErrorMessage = ").append(errorMessage).append(". ErrorDomain = ").append(errorDomain).toString());
             MediationListener listener = (MediationListener) primary;
             listener.onAdFailedWithError(error.toAdError());
             listener.onAdFailedWithMessage(errorCode, errorMessage);
             listener.onAdFailedToLoad(errorCode);
         } catch (RemoteException e) {
-            AdLog.logError("", e);
+            AdLog.error("", e);
         }
     }
 
