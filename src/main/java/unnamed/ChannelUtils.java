@@ -12,6 +12,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -25,6 +29,7 @@ import java.util.HashMap;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.internal.WriteMode;
+import org.koin.core.scope.Scope;
 
 public abstract class ChannelUtils {
     public static final ft[] EMPTY_ARRAY = new ft[0];
@@ -181,7 +186,7 @@ public abstract class ChannelUtils {
     }
 
     public static final void openMarketPage(Context context) {
-        Uri uri = Uri.parse("market://details?id=com.example.app");
+        Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
         Intent intent = new Intent("android.intent.action.VIEW", uri);
 
         try {
@@ -191,7 +196,7 @@ public abstract class ChannelUtils {
         }
     }
 
-    public static n22 createViewModel(fn kClass, u22 owner, hw hwVar, xh1 vmFactory) {
+    public static ViewModel createViewModel(fn kClass, ViewModelStore owner, CreationExtras hwVar, Scope vmFactory) {
         c20 factory = new c20(kClass, vmFactory);
         jj1 mViewModelProvider = new jj1(owner, factory, hwVar);
         kClass.b();
@@ -233,7 +238,7 @@ public abstract class ChannelUtils {
             }
             missingBits >>>= 1;
         }
-        throw new MissingFieldException(descriptor.b(), missingFields);
+        throw new MissingFieldException(missingFields, descriptor.b());
     }
 
     public static int toOneBasedIndex(int index) {

@@ -4,7 +4,16 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.util.Log
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
+import androidx.appcompat.view.menu.MenuPresenter.Callback as MenuCallback
+import androidx.lifecycle.ViewModel as ScreenModel
+import androidx.lifecycle.viewmodel.CreationExtras as ModelExtras
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback as OpenHelperCallback
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenHelperConfig
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
 import com.google.firebase.components.ComponentRegistrar
+import com.google.gson.Gson as JsonConverter
 import com.google.gson.reflect.TypeToken
 import com.zenvalor.line.dots.repo.db.`Converters$toDotInput$type$1`
 import com.zenvalor.line.dots.repo.db.`Converters$toHintInput$type$1`
@@ -12,8 +21,9 @@ import com.zenvalor.line.dots.repo.db.`Converters$toInt$type$1`
 import java.io.FileOutputStream
 import java.io.IOException
 import java.nio.channels.FileLock
+import kotlin.jvm.internal.ClassReference as ClassRef
 
-open class FirebaseSessionsHelper : MessageInfoSource, MenuCallback, ByteCopier, KeyframeSequence, ValueProvider,
+open class FirebaseSessionsHelper : MessageInfoSource, MenuCallback, ByteCopier, KeyframeSequence, BaseProvider,
     SessionsSupport, PackageSupport, OpenHelperFactory, ModelFactory {
 
     companion object {
@@ -84,9 +94,9 @@ open class FirebaseSessionsHelper : MessageInfoSource, MenuCallback, ByteCopier,
 
     override fun messageInfoFor(messageType: Class<*>): MessageInfo? {
         // Only lite message types are handled; anything else goes to the illegal-argument branch.
-        if (LiteMessage::class.java.isAssignableFrom(messageType)) {
+        if (GeneratedMessageBase::class.java.isAssignableFrom(messageType)) {
             return try {
-                LiteMessage.defaultInstanceOf(messageType.asSubclass(LiteMessage::class.java)).dynamicMethod(3) as MessageInfo?
+                GeneratedMessageBase.getDefaultInstance(messageType.asSubclass(GeneratedMessageBase::class.java)).dynamicMethod(3) as MessageInfo?
             } catch (e: Exception) {
                 RuntimeErrors.wrap("Unable to get message info for " + messageType.name, e)
                 // Reached only if the wrap call returns, so the caller gets null instead of
@@ -109,7 +119,7 @@ open class FirebaseSessionsHelper : MessageInfoSource, MenuCallback, ByteCopier,
     }
 
     override fun isSupported(messageType: Class<*>): Boolean {
-        return LiteMessage::class.java.isAssignableFrom(messageType)
+        return GeneratedMessageBase::class.java.isAssignableFrom(messageType)
     }
 
     override fun getEndProgress(): Float {
@@ -164,7 +174,7 @@ open class FirebaseSessionsHelper : MessageInfoSource, MenuCallback, ByteCopier,
     }
 
     /** Reads the auth token and the installation id; failures are logged and leave the defaults in place. */
-    suspend fun fetchInstallationIds(installations: InstallationsApi): InstallationIds {
+    suspend fun fetchInstallationIds(installations: InstallationsApi): FirebaseInstallationId {
         var installationId = ""
 
         // A failure gives an empty token, not null; null comes only from a successful task whose
@@ -191,7 +201,7 @@ open class FirebaseSessionsHelper : MessageInfoSource, MenuCallback, ByteCopier,
 
         // This never throws for token or id failures; callers must treat empty strings as missing
         // values.
-        return InstallationIds(installationId, authToken)
+        return FirebaseInstallationId(installationId, authToken)
     }
 
     override fun onOpenSubMenu(menu: MenuModel): Boolean {

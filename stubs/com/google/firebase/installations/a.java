@@ -3,12 +3,16 @@
 // registration and token refresh fail with FirebaseInstallationsException.
 package com.google.firebase.installations;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import unnamed.AppHandle;
 import unnamed.InstallationEntry;
 import unnamed.InstallationStore;
+import unnamed.InstallationsApi;
 import unnamed.TokenChecker;
 
-public class a {
+public class a implements InstallationsApi {
     public static final Object m = new Object();
     public final AppHandle a;
     public final InstallationStore c;
@@ -58,5 +62,15 @@ public class a {
 
     /** Tells the FID listeners when the FID changed. */
     public void m(InstallationEntry previous, InstallationEntry updated) {
+    }
+
+    /** The installation id (getId); the one cached, if any. */
+    public Task<String> d() {
+        return Tasks.forResult(cachedFid);
+    }
+
+    /** The auth token (getToken); the servers can't be reached. */
+    public Task<Object> e() {
+        return Tasks.forException(new FirebaseInstallationsException("Firebase Installations Service is unavailable."));
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Throws the standard argument errors. */
+public final class Errors {
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for firebase-installations' FirebaseInstallationsApi (renamed).
+package unnamed;
+
+public interface InstallationsApi {
+}
