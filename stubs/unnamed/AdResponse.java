@@ -2,4 +2,10 @@
 package unnamed;
 
 public class AdResponse {
+    public void setLoaded(boolean loaded) {
+    }
+
+    public AdResult toResult() {
+        return new AdResult();
+    }
 }

@@ -10,4 +10,5 @@ public final class AppInstance {
     public final ExceptionReporter exceptionReporter = new ExceptionReporter();
     public final DialogHelper dialogHelper = new DialogHelper();
     public final LooperSource looperSource = new LooperSource();
+    public final UrlUtils urlUtils = new UrlUtils();
 }

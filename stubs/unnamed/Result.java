@@ -2,4 +2,5 @@
 package unnamed;
 
 public class Result {
+    public java.util.concurrent.Future pending;
 }

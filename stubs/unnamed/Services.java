@@ -6,4 +6,5 @@ public final class Services {
     public static final Services INSTANCE = instance;
     public final FlagReader config = new FlagReader();
     public final FlagReader flagReader = this.config;
+    public final FlagReader flags = this.config;
 }

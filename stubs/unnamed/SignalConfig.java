@@ -3,4 +3,16 @@ package unnamed;
 
 public interface SignalConfig {
     Object options();
+
+    default boolean isCacheDisabled() {
+        return true;
+    }
+
+    default long timeoutMillis() {
+        return 0L;
+    }
+
+    default boolean isFallbackDisabled() {
+        return true;
+    }
 }

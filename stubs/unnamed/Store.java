@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface Store {
+    void write(Object data, java.io.OutputStream output) throws java.io.IOException;
 }

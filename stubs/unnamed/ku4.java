@@ -6,6 +6,7 @@ import android.util.Log;
 public class ku4 {
     public final Level E = new Level(Log.ERROR);
     public final Level H = new Level(Log.WARN);
+    public final Level M = new Level(Log.WARN);
 
     /** Wraps an app id for a log line. */
     public static Object i2(String appId) {
@@ -17,6 +18,10 @@ public class ku4 {
 
         public Level(int priority) {
             this.priority = priority;
+        }
+
+        public void e(String message) {
+            Log.println(priority, "FA", message);
         }
 
         public void f(Object arg, String message) {

@@ -18,6 +18,13 @@ public class Checks {
         return value;
     }
 
+    public static String checkNotEmpty(String value) {
+        if (android.text.TextUtils.isEmpty(value)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
     public static Object requireProvided(Object value) {
         return Preconditions3.requireNonNull(value);
     }

@@ -266,6 +266,16 @@ public abstract class GeneratedMessageBase extends ProtoMessage {
         return message;
     }
 
+    final void mergeFromBytes(byte[] bytes) throws zzieg {
+        try {
+            mergeFrom(new StreamCodedInput(new ByteArrayInputStream(bytes)));
+        } catch (zzieg e) {
+            throw e;
+        } catch (IOException e) {
+            throw new zzieg(e.getMessage());
+        }
+    }
+
     private void mergeFrom(CodedInput input) throws IOException {
         List<Field> wireFields = new ArrayList<>();
         for (Field field : fields(getClass())) {

@@ -25,6 +25,13 @@ public class MessageBuilder {
         copyOnWrite();
     }
 
+    /** Reads the fields of a serialized message over the ones set so far. */
+    public final MessageBuilder mergeFrom(byte[] bytes, Registry registry) throws com.google.android.gms.internal.ads.zzieg {
+        copyOnWrite();
+        this.instance.mergeFromBytes(bytes);
+        return this;
+    }
+
     public final GeneratedMessageBase build() {
         this.instance.makeImmutable();
         return this.instance;

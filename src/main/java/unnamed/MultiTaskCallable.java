@@ -85,7 +85,7 @@ public final class MultiTaskCallable implements Callable {
     public void finalize() throws Throwable {
         switch (taskType) {
             case 0:
-                ((BoundQuery) input).release();
+                ((androidx.room.RoomSQLiteQuery) input).release();
                 break;
             default:
                 super.finalize();
@@ -99,7 +99,7 @@ public final class MultiTaskCallable implements Callable {
             case 0: {
                 // Reads only the first column of the first row. A non-zero value gives true, and
                 // an empty result gives false. The cursor is closed even if reading it throws.
-                Cursor cursor = DbUtils.query(((DatabaseOwner) owner).database, (BoundQuery) input);
+                Cursor cursor = DbUtils.query(((DatabaseOwner) owner).database, (androidx.room.RoomSQLiteQuery) input);
                 try {
                     if (cursor.moveToFirst()) {
                         return Boolean.valueOf(cursor.getInt(0) != 0);
@@ -113,8 +113,8 @@ public final class MultiTaskCallable implements Callable {
                 Dispatcher dispatcher = (Dispatcher) input;
                 Context context = (Context) owner;
                 SignalConfig signalConfig = (SignalConfig) dispatcher.config;
-                Signal signal = (Signal) dispatcher.signal;
-                com.google.android.gms.internal.ads.y cachedFuture = (TaskWrapper) signal.future;
+                AdSignal signal = (AdSignal) dispatcher.signal;
+                com.google.android.gms.internal.ads.y cachedFuture = (SignalFuture) signal.future;
                 // "E" marks that no value has been found yet. Each later source is tried only
                 // while the value is still "E", so the order is cached future, then verified read,
                 // then fallback.
@@ -224,13 +224,13 @@ public final class MultiTaskCallable implements Callable {
                         } else {
                             String packageName = clientContext.getPackageName();
                             BaseBinderProxy proxy = (BillingServiceProxy) service;
-                            Parcel data = proxy.obtainData();
+                            Parcel data = proxy.obtainParcel();
                             data.writeInt(3);
                             data.writeString(packageName);
                             data.writeString(purchaseToken);
                             // Only the response code is read from the reply, so the debug message
                             // is always empty on this path.
-                            Parcel reply = proxy.transactAndReply(data, 5);
+                            Parcel reply = proxy.transactAndRead(data, 5);
                             responseCode = reply.readInt();
                             reply.recycle();
                             debugMessage = "";
@@ -255,13 +255,13 @@ public final class MultiTaskCallable implements Callable {
                 return null;
             }
             case 3: {
-                SignalProvider provider = (SignalProvider) input;
-                Signal providerSignal = provider.signal;
+                SignalSnapshotProvider provider = (SignalSnapshotProvider) input;
+                AdSignal providerSignal = provider.signal;
                 // Waits, without a timeout, for the signal's future if a signal exists, otherwise
                 // for the provider's pending future. This way the snapshot taken below reflects
                 // finished collection. Failures of that wait propagate to the caller.
-                if ((providerSignal != null ? (TaskWrapper) providerSignal.future : provider.pending) != null) {
-                    (providerSignal != null ? (TaskWrapper) providerSignal.future : provider.pending).get();
+                if ((providerSignal != null ? (SignalFuture) providerSignal.future : provider.pending) != null) {
+                    (providerSignal != null ? (SignalFuture) providerSignal.future : provider.pending).get();
                 }
                 SignalSnapshot snapshot = provider.currentSnapshot();
                 if (snapshot != null) {
@@ -333,7 +333,7 @@ public final class MultiTaskCallable implements Callable {
                 return null;
             }
             case 10: {
-                Qualifiers qualifiers = (Qualifiers) input;
+                LoaderHolder qualifiers = (LoaderHolder) input;
                 AdRequest adRequest = (AdRequest) owner;
                 AdRequestLoader loader = (AdRequestLoader) qualifiers.loader;
                 LoadTask loadTask;
@@ -447,7 +447,7 @@ public final class MultiTaskCallable implements Callable {
                     File tempFile = new File(parent, tempName);
                     try {
                         try (FileOutputStream fileOutputStream = new FileOutputStream(tempFile)) {
-                            fileTaskRunner.serializer.write(data, fileOutputStream);
+                            fileTaskRunner.store.write(data, fileOutputStream);
                         }
                         if (!tempFile.renameTo(fileTaskRunner.file)) {
                             throw new IOException("Failed to rename file.");
@@ -706,8 +706,8 @@ public final class MultiTaskCallable implements Callable {
                 int responseCode = a.a("BillingClient", ownedItems);
                 String debugMessage = a.f("BillingClient", ownedItems);
                 ResponseInfoBuilder newBuilder = ResponseInfo.newBuilder();
-                newBuilder.responseCode = responseCode;
-                newBuilder.debugMessage = debugMessage;
+                newBuilder.code = responseCode;
+                newBuilder.message = debugMessage;
                 validation = newBuilder.build();
                 if (responseCode != 0) {
                     a.i("BillingClient", "getPurchase() failed. Response code: " + responseCode);

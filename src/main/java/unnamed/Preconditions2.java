@@ -8,6 +8,13 @@ public final class Preconditions2 {
         Log.w("LOTTIE", message);
     }
 
+    /** The app's consume listener: a consumed purchase is logged. */
+    public static void notifyResult(ResponseInfo result, String purchaseToken) {
+        if (result.responseCode == 0) {
+            Log.d("EVENT", "CONSUMED");
+        }
+    }
+
     public static int checkPositionIndex(int index, int size) {
         return com.google.common.base.Preconditions.checkPositionIndex(index, size);
     }

@@ -13,4 +13,30 @@ public class d {
     /** Checks that the kernel is set up; the stand-in always is. */
     public void f0() {
     }
+
+    public final unnamed.MeasurementStore z = new unnamed.MeasurementStore();
+
+    public void Q() {
+    }
+
+    /** Checks that a component is there. */
+    public static void O(Object component) {
+        unnamed.bf5.g(component);
+    }
+
+    public android.os.Bundle l0(String appId) {
+        return new android.os.Bundle();
+    }
+
+    public unnamed.ConsentState a(String appId) {
+        return new unnamed.ConsentState();
+    }
+
+    public unnamed.MeasurementAppInfo Y(unnamed.AppRecord appRecord) {
+        return new unnamed.MeasurementAppInfo();
+    }
+
+    public unnamed.ku4 x0() {
+        return measurement.C;
+    }
 }

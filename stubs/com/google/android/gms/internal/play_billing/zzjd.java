@@ -1,0 +1,19 @@
+// Stand-in for Play Billing's internal failure reasons (com.google.android.gms.internal.play_billing.zzjd).
+package com.google.android.gms.internal.play_billing;
+
+public enum zzjd {
+    REASON_UNSPECIFIED,
+    SERVICE_CONNECTION_NOT_READY,
+    SERVICE_RESET_TO_NULL,
+    BILLING_RESULT_RECEIVED_FROM_PHONESKY,
+    CONSUME_PURCHASE_SERVICE_CALL_EXCEPTION,
+    GET_PURCHASE_SERVICE_CALL_EXCEPTION,
+    EMPTY_PRODUCT_TYPE,
+    NULL_OWNED_ITEMS_LIST,
+    NULL_SKUS_LIST,
+    NULL_PURCHASES_LIST,
+    NULL_SIGNATURES_LIST,
+    MISSING_REQUIRED_PURCHASE_KEY,
+    ERROR_DECODING_PURCHASE_DATA,
+    EMPTY_PURCHASE_TOKEN
+}

@@ -1,0 +1,11 @@
+// Stand-in for a renamed Mobile Ads SDK internal (ads flags); every flag keeps its default.
+package unnamed;
+
+public final class AdFlags {
+    public static final Flag loadTimeoutSeconds = new Flag("load_timeout_seconds", Integer.valueOf(60));
+    public static final Flag maxFetchAttempts = new Flag("max_fetch_attempts", Integer.valueOf(1));
+    public static final Flag reportFetchAttempts = new Flag("report_fetch_attempts", Boolean.FALSE);
+    public static final Flag attachSignals = new Flag("attach_signals", Boolean.FALSE);
+    public static final Flag signalParamName = new Flag("signal_param_name", "");
+    public static final Flag fixedTextZoom = new Flag("fixed_text_zoom", Boolean.FALSE);
+}

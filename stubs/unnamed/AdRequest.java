@@ -1,0 +1,5 @@
+// Stand-in for a renamed Mobile Ads SDK internal (ad request); no ad is ever served.
+package unnamed;
+
+public class AdRequest {
+}

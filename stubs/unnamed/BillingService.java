@@ -1,0 +1,5 @@
+// Stand-in for a renamed Play Billing internal (the in-app billing service interface).
+package unnamed;
+
+public interface BillingService {
+}
