@@ -1,8 +1,14 @@
-// Stand-in for a renamed Mobile Ads SDK internal (FutureCallback of the ads Guava copy); no ad is ever served.
+// Stand-in for a renamed Mobile Ads SDK internal (settable future of the ads Guava copy); no ad is ever served.
 package unnamed;
 
-public interface ResultFuture {
-    void set(Object value);
+public class ResultFuture extends com.google.android.gms.internal.ads.y {
+    @Override
+    public boolean set(Object value) {
+        return super.set(value);
+    }
 
-    void setException(Throwable failure);
+    @Override
+    public boolean setException(Throwable failure) {
+        return super.setException(failure);
+    }
 }

@@ -1,7 +1,5 @@
-// Stand-in for a renamed Mobile Ads SDK internal (signal future; never completes); no ad is ever served.
+// Stand-in for a renamed Mobile Ads SDK internal (signal task future); no ad is ever served.
 package unnamed;
 
-import com.google.common.util.concurrent.AbstractFuture;
-
-public class SignalFuture extends AbstractFuture {
+public class SignalFuture extends com.google.android.gms.internal.ads.y {
 }
