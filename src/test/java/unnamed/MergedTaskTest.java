@@ -73,18 +73,20 @@ public class MergedTaskTest {
         assertFalse(released.dispatched);
     }
 
-    static final class Recorder implements ResultFuture {
+    static final class Recorder extends ResultFuture {
         Object value;
         Throwable failure;
 
         @Override
-        public void set(Object value) {
+        public boolean set(Object value) {
             this.value = value;
+            return true;
         }
 
         @Override
-        public void setException(Throwable failure) {
+        public boolean setException(Throwable failure) {
             this.failure = failure;
+            return true;
         }
     }
 
