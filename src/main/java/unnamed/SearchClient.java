@@ -14,8 +14,8 @@ public final class SearchClient extends BaseClient {
   /**
    * Each call builds a fresh task whose action wraps str; the result comes straight from execute.
    */
-  public final PendingTask requestSearch(final String str) {
-    final TaskBuilder builder = TaskBuilder.create();
+  public final TaskResult requestSearch(final String str) {
+    final ApiTaskBuilder builder = ApiTaskBuilder.create();
     builder.action = new SearchCall(str, 5);
     return execute(0, builder.build());
   }
