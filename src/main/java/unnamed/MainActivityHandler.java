@@ -163,7 +163,7 @@ public final class MainActivityHandler implements Action1 {
                                 remote.setContentCallback(new ContentCallbackAdapter(callback));
                             }
                         } catch (RemoteException e) {
-                            AdsLog.error("#007 Could not call remote method.", e);
+                            AdLog.error("#007 Could not call remote method.", e);
                         }
                     }
                     FullScreenAd interstitialToShow = activity.interstitialAd;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.zenvalor.line.dots.ui.activity.main.MainActivity;
 
-public final class ProxyRetentionTask implements ResultCallback, FailureCallback {
+public final class ProxyRetentionTask implements ActionListener, SuccessListener {
     public final Context context;
     public final boolean proxyRetention;
 
@@ -15,8 +15,8 @@ public final class ProxyRetentionTask implements ResultCallback, FailureCallback
     }
 
     @Override
-    public void run(ActionArgs actionArgs) {
-        // context must be a MainActivity, or run() fails on this cast.
+    public void onAction(ActionArgs actionArgs) {
+        // context must be a MainActivity, or onAction() fails on this cast.
         MainActivity activity = (MainActivity) context;
         MenuViewModel component = activity.getViewModel();
         PreferencesStore logger = component.getPreferences();

@@ -1,0 +1,7 @@
+// Stand-in for a renamed Mobile Ads SDK internal (signal arguments); no ad is ever served.
+package unnamed;
+
+public class ActionArgs {
+    public ActionArgs(int kind) {
+    }
+}
