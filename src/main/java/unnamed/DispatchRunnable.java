@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.graphics.Typeface;
 import android.os.StrictMode;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.datatransport.Priority;
@@ -216,7 +217,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 14: {
                 final ResultSupplier supplier = (ResultSupplier) this.target;
-                final ResultCallback listener = (ResultCallback) this.argument;
+                final ResultListener listener = (ResultListener) this.argument;
                 try {
                     listener.onSuccess(supplier.supply());
                 } catch (Exception e) {
@@ -254,7 +255,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 19:
-                ((FontCallback) this.target).onFontLoaded((Typeface) this.argument);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.argument);
                 return;
             case 20: {
                 StateHolder holder = (StateHolder) this.target;
