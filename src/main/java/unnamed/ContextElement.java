@@ -29,7 +29,7 @@ public final class ContextElement implements ContextEntry {
   }
 
   @Override
-  public final ContextEntry minusKey(ContextKey key) {
+  public final ExecutionContext minusKey(ContextKey key) {
     return ContextHelpers.minusElement(this, key);
   }
 }

@@ -231,7 +231,7 @@ public final class DependencyFactory implements BinaryFunction {
             }
             case 16: {
                 String text = (String) p1;
-                ContextElement element = (ContextElement) p2;
+                ContextEntry element = (ContextEntry) p2;
                 text.getClass();
                 element.getClass();
                 if (text.length() == 0) {
@@ -241,7 +241,7 @@ public final class DependencyFactory implements BinaryFunction {
             }
             case 17: {
                 ExecutionContext context = (ExecutionContext) p1;
-                ContextElement element = (ContextElement) p2;
+                ContextEntry element = (ContextEntry) p2;
                 context.getClass();
                 element.getClass();
                 ExecutionContext remaining = context.minusKey(element.getKey());
@@ -268,27 +268,27 @@ public final class DependencyFactory implements BinaryFunction {
             case 18: {
                 Boolean flag = (Boolean) p1;
                 flag.booleanValue();
-                ContextElement element = (ContextElement) p2;
+                ContextEntry element = (ContextEntry) p2;
                 return flag;
             }
             case 19: {
                 ExecutionContext context = (ExecutionContext) p1;
-                ContextElement element = (ContextElement) p2;
+                ContextEntry element = (ContextEntry) p2;
                 return context.plus(element);
             }
             case 20: {
                 ExecutionContext context = (ExecutionContext) p1;
-                ContextElement element = (ContextElement) p2;
+                ContextEntry element = (ContextEntry) p2;
                 return context.plus(element);
             }
             case 21: {
                 int count = ((Integer) p1).intValue();
-                ContextElement element = (ContextElement) p2;
+                ContextEntry element = (ContextEntry) p2;
                 return count + 1;
             }
             case 22: {
                 Object result = p1;
-                ContextElement element = (ContextElement) p2;
+                ContextEntry element = (ContextEntry) p2;
                 if (element instanceof ThreadLocalElement) {
                     int count = result instanceof Integer ? ((Integer) result).intValue() : 1;
                     result = count == 0 ? element : Integer.valueOf(count + 1);
@@ -297,7 +297,7 @@ public final class DependencyFactory implements BinaryFunction {
             }
             case 23: {
                 ThreadLocalElement current = (ThreadLocalElement) p1;
-                ContextElement element = (ContextElement) p2;
+                ContextEntry element = (ContextEntry) p2;
                 Object found = null;
                 if (current != null) {
                     found = current;
@@ -308,7 +308,7 @@ public final class DependencyFactory implements BinaryFunction {
             }
             default: {
                 ThreadState state = (ThreadState) p1;
-                ContextElement element = (ContextElement) p2;
+                ContextEntry element = (ContextEntry) p2;
                 if (element instanceof ThreadLocalElement) {
                     ThreadLocalElement threadElement = (ThreadLocalElement) element;
                     ThreadLocal threadLocal = threadElement.threadLocal;

@@ -2,10 +2,14 @@ package unnamed;
 
 import com.zenvalor.line.dots.ui.activity.splash.SplashViewModel;
 
-/** The launcher's database steps: kind 0 clears the levels, kind 3 reports them saved. */
+/**
+ * The launcher's database steps: kind 0 clears the levels, kind 3 reports them saved; kind 6 awaits
+ * the captured deferred (Room's runBlockingUninterruptible).
+ */
 public final class LevelSyncTask extends kr1 implements ze0 {
     public final Object captured;
     public final int kind;
+    public int label;
 
     public LevelSyncTask(Object captured, ft completion, int kind) {
         super(2, completion);
@@ -26,6 +30,13 @@ public final class LevelSyncTask extends kr1 implements ze0 {
     @Override
     public final Object n(Object result) {
         ak3.s(result);
+        if (kind == 6) {
+            if (label != 0) {
+                return result;
+            }
+            label = 1;
+            return ((kotlinx.coroutines.Deferred) captured).await(this);
+        }
         if (kind == 0) {
             ((LevelRepository) captured).deleteLevels();
         } else {

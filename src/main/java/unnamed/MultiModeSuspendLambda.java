@@ -13,8 +13,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -61,46 +67,46 @@ implements ze0 {
                 return ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
             }
             case 9: {
-                object = (gu)object;
+                object = (CoroutineScope)object;
                 ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
                 return unit;
             }
             case 8: {
-                object = (gu)object;
+                object = (CoroutineScope)object;
                 ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
                 return unit;
             }
             case 7: {
-                object = (l11)object;
+                object = (MutablePreferences)object;
                 return ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
             }
             case 6: {
-                object = (gu)object;
+                object = (CoroutineScope)object;
                 return ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
             }
             case 5: {
-                object = (gu)object;
+                object = (CoroutineScope)object;
                 ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
                 // Mode 5 never returns normally; its body always throws.
                 throw null;
             }
             case 4: {
-                object = (gu)object;
+                object = (CoroutineScope)object;
                 ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
                 return unit;
             }
             case 3: {
-                object = (gu)object;
+                object = (CoroutineScope)object;
                 ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
                 return unit;
             }
             case 2: {
-                object = (gu)object;
+                object = (CoroutineScope)object;
                 ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
                 return unit;
             }
             case 1: {
-                object = (gu)object;
+                object = (CoroutineScope)object;
                 ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
                 return unit;
             }
@@ -217,8 +223,8 @@ implements ze0 {
             }
             case 7: {
                 ak3.s(object);
-                Iterable keys = ((l11)this.willBeIterating).a().keySet();
-                ArrayList names = new ArrayList<>(io.X(keys, 10));
+                Iterable keys = ((MutablePreferences)this.willBeIterating).asMap().keySet();
+                ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (r71 key : (Iterable<r71>)keys) {
                     names.add(key.a);
                 }
@@ -242,24 +248,24 @@ implements ze0 {
             }
             case 6: {
                 ak3.s(object);
-                vt element = ((gu)this.willBeIterating).e().v(k90.y);
+                CoroutineContext.Element element = ((CoroutineScope)this.willBeIterating).getCoroutineContext().get(ContinuationInterceptor.Key);
                 element.getClass();
-                zt dispatcher = (zt)element;
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)element;
                 Object result = dispatcher;
-                in0 deferred = v21.a();
+                CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred$default(null, 1, null);
                 // UNDISPATCHED starts the block on this thread right away, before the wait loop.
                 CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                 DeferredBlock block = new DeferredBlock(deferred, (ze0)captured, null, 9);
                 ak3.o(zg0.x, dispatcher, coroutineStart, block);
                 // Waits by blocking on the dispatcher until the deferred finishes; an interrupt
                 // only retries the wait.
-                while (!deferred.P()) {
+                while (!deferred.isCompleted()) {
                     try {
                         // lets the catch below compile; the blocking call can be interrupted
                         if (false) {
                             throw (InterruptedException)null;
                         }
-                        result = ak3.r(dispatcher, new AwaitBlock(deferred, null, 6));
+                        result = ak3.r(dispatcher, new LevelSyncTask(deferred, null, 6));
                     }
                     catch (InterruptedException interruptedException) {
                         continue;
@@ -267,12 +273,12 @@ implements ze0 {
                     return result;
                 }
                 // Reached only when the deferred was already done, so its value is read directly.
-                result = deferred.F();
+                result = deferred.getCompleted();
                 return result;
             }
             case 5: {
                 ak3.s(object);
-                gu scope = (gu)this.willBeIterating;
+                CoroutineScope scope = (CoroutineScope)this.willBeIterating;
                 throw null;
             }
             case 4: {

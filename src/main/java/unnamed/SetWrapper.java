@@ -20,6 +20,12 @@ public final class SetWrapper extends MutableSetBase implements Serializable {
         this.backing = backing;
     }
 
+    /** Freezes the set (SetBuilder.build): later changes throw; an empty set gives EMPTY. */
+    public final SetWrapper build() {
+        this.backing.build();
+        return getSize() > 0 ? this : EMPTY;
+    }
+
     @Override
     public final int getSize() {
         return this.backing.count;

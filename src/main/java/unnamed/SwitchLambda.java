@@ -4,6 +4,8 @@ import android.content.res.Resources;
 import android.util.Log;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.zenvalor.line.dots.data.db.HistoryModel;
 import com.zenvalor.line.dots.data.db.LevelInput;
@@ -12,7 +14,10 @@ import com.zenvalor.line.dots.ui.activity.splash.SplashViewModel;
 
 import java.util.ArrayList;
 
+import kotlin.reflect.KClass;
+
 import org.koin.core.definition.Kind;
+import org.koin.ext.KClassExtKt;
 
 /**
  * One class holds several unrelated functions, and caseId picks which one invoke runs. Any caseId
@@ -39,7 +44,7 @@ public final class SwitchLambda implements UnaryFunction {
             int caseId = this.caseId;
             UnitValue unit = UnitValue.INSTANCE;
             ScopeQualifier qualifier = Qualifiers.ROOT;
-            Dispatcher dispatcher;
+            DispatcherElement dispatcher;
             switch (caseId) {
                 case 0:
                     ModuleDefinition module = (ModuleDefinition) obj;
@@ -93,22 +98,22 @@ public final class SwitchLambda implements UnaryFunction {
                     module2.register(new Binding(definition13));
                     return unit;
                 case 2:
-                    TypeKey typeKey = (TypeKey) obj;
-                    return TypeResolver.resolve(typeKey);
+                    KClass typeKey = (KClass) obj;
+                    return KClassExtKt.getFullName(typeKey);
                 case 3:
-                    ContextElement element = (ContextElement) obj;
+                    ContextEntry element = (ContextEntry) obj;
                     // Any element that is not a Dispatcher maps to null.
-                    if (element instanceof Dispatcher) {
-                        dispatcher = (Dispatcher) element;
+                    if (element instanceof DispatcherElement) {
+                        dispatcher = (DispatcherElement) element;
                     } else {
                         dispatcher = null;
                     }
                     return dispatcher;
                 case 4:
-                    SqliteConnection connection = (SqliteConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Removes every LevelInput row. The statement is closed in finally even when
                     // step throws.
-                    SqliteStatement statement = connection.prepare("DELETE FROM LevelInput");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM LevelInput");
                     try {
                         statement.step();
                         return null;
@@ -116,8 +121,8 @@ public final class SwitchLambda implements UnaryFunction {
                         statement.close();
                     }
                 case 5:
-                    SqliteConnection connection2 = (SqliteConnection) obj;
-                    SqliteStatement statement2 = connection2.prepare("select * from HistoryModel");
+                    SQLiteConnection connection2 = (SQLiteConnection) obj;
+                    SQLiteStatement statement2 = connection2.prepare("select * from HistoryModel");
                     try {
                         // Column indices are looked up once, before the row loop. The lookup
                         // throws if the table is missing a named column.
@@ -144,8 +149,8 @@ public final class SwitchLambda implements UnaryFunction {
                         statement2.close();
                     }
                 case 6:
-                    SqliteConnection connection3 = (SqliteConnection) obj;
-                    SqliteStatement statement3 = connection3.prepare("select * from LevelInput");
+                    SQLiteConnection connection3 = (SQLiteConnection) obj;
+                    SQLiteStatement statement3 = connection3.prepare("select * from LevelInput");
                     try {
                         int inputIdIndex = StatementUtil.columnIndexOrThrow(statement3, "id");
                         int inputStageIdIndex = StatementUtil.columnIndexOrThrow(statement3, "stageId");
@@ -173,23 +178,23 @@ public final class SwitchLambda implements UnaryFunction {
                     // A corrupted session config store is logged and replaced with DEFAULT instead
                     // of failing the read.
                     Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", corruptionException);
-                    return ProtoFieldDescriptor.DEFAULT;
+                    return mj1.DEFAULT;
                 case 8:
                     ((Resources) obj).getClass();
                     return Boolean.FALSE;
                 case 9:
-                    SqliteStatement sqliteStatement = (SqliteStatement) obj;
+                    SQLiteStatement sqliteStatement = (SQLiteStatement) obj;
                     // The result is true only if step produced a row.
                     return Boolean.valueOf(sqliteStatement.step());
                 default:
-                    SqliteStatement idStatement = (SqliteStatement) obj;
+                    SQLiteStatement idStatement = (SQLiteStatement) obj;
                     SetWrapper setWrapper = new SetWrapper();
                     // Collects column 0 of each row, cut to int, into the set before building the
                     // result.
                     while (idStatement.step()) {
                         setWrapper.add((int) idStatement.getLong(0));
                     }
-                    return Preconditions3.build(setWrapper);
+                    return setWrapper.build();
             }
         } catch (Throwable thrown) {
             // invoke cannot declare checked exceptions. Every Throwable, including SQL and checked

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A DataStore cache state holding read data (Data). */
+public final class wx extends ip1 {
+    public final Object b;
+
+    public wx(Object value, int version) {
+        super(version);
+        this.b = value;
+    }
+}
