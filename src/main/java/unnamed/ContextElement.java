@@ -20,7 +20,7 @@ public final class ContextElement implements ContextEntry {
 
   @Override
   public final Object fold(Object initial, BinaryFunction operation) {
-    return operation.invoke(initial, this);
+    return operation.apply(initial, this);
   }
 
   @Override

@@ -252,7 +252,7 @@ implements ze0 {
                 element.getClass();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher)element;
                 Object result = dispatcher;
-                CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred$default(null, 1, null);
+                CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
                 // UNDISPATCHED starts the block on this thread right away, before the wait loop.
                 CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                 DeferredBlock block = new DeferredBlock(deferred, (ze0)captured, null, 9);
