@@ -4,4 +4,11 @@ package unnamed;
 public class TaskFactory {
     public TaskFactory() {
     }
+
+    /** A task already failed (gms Tasks.forException). */
+    public static PendingTask failed(Exception exception) {
+        TaskSource source = new TaskSource();
+        source.setException(exception);
+        return source.task;
+    }
 }

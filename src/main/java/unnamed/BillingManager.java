@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.play_billing.zzjd;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -61,7 +62,7 @@ public final class BillingManager {
         Checks.fail("Please provide a valid listener for purchases updates.");
     }
 
-    public final void onConnectionResult(BillingResponse result) {
+    public final void onConnectionResult(ResponseInfo result) {
         result.getClass();
         int responseCode = result.responseCode;
         if (responseCode != 1 && responseCode != 3) {
@@ -69,7 +70,7 @@ public final class BillingManager {
         }
     }
 
-    public final void handlePurchase(String productId, Purchase purchase) {
+    public final void handleConsumablePurchase(String productId, Purchase purchase) {
         synchronized (lock) {
             if ((purchase.b() == 1) && !prefs.getPurchaseList().contains(purchase.c())) {
                 if (productId.equals("com.zenvalor.line.dots.hints.50")) {
@@ -80,7 +81,7 @@ public final class BillingManager {
 
                 ArrayList list = prefs.getPurchaseList();
                 list.add(purchase.c());
-                String json = new JsonConverter().toJson(list, list.getClass());
+                String json = new Gson().toJson(list, list.getClass());
                 EditorWrapper editor = (EditorWrapper) prefs.sharedPreferences.edit();
                 editor.putString("purchase_list", json);
                 editor.apply();
@@ -94,7 +95,7 @@ public final class BillingManager {
                 params.purchaseToken = token;
                 PlayBillingClient billingClient = this.billingClient;
                 if(billingClient == null) {
-                    LateinitErrors.throwUninitialized("billingClient");
+                    NullChecks.uninitialized("billingClient");
                     throw null;
                 }
                 Checks consumeListener = new Checks(3);
@@ -107,16 +108,16 @@ public final class BillingManager {
     public final void queryPurchases() {
         PlayBillingClient billingClient = this.billingClient;
         if(billingClient == null) {
-            LateinitErrors.throwUninitialized("billingClient");
+            NullChecks.uninitialized("billingClient");
             throw null;
         }
-        BillingListener callback = new BillingListener(this);
+        PurchaseHandler callback = new PurchaseHandler(this);
 
         if (PlayBillingClient.executeAsync(new PurchasesQuery(billingClient, callback), 30000L, new TimeoutTask(14, billingClient, callback), billingClient.getCallbackHandler(), billingClient.getExecutor()) == null) {
-            BillingResponse result = billingClient.getTimeoutResult();
+            ResponseInfo result = billingClient.getTimeoutResult();
             billingClient.logError(zzjd.MISSING_RESULT_FROM_EXECUTE_ASYNC, 9, result);
             ItemListIterator emptyIterator = ImmutableItemList.EMPTY_ITERATOR;
-            callback.onResult(result, ArrayItemList.EMPTY);
+            callback.processPurchases(result, ArrayItemList.EMPTY);
         }
     }
 
@@ -132,10 +133,10 @@ public final class BillingManager {
             BillingBridge queryParams = new BillingBridge(params);
             PlayBillingClient billingClient = this.billingClient;
             if(billingClient == null) {
-                LateinitErrors.throwUninitialized("billingClient");
+                NullChecks.uninitialized("billingClient");
                 throw null;
             }
-            billingClient.queryProductDetails(queryParams, new BillingListener(this));
+            billingClient.queryProductDetails(queryParams, new PurchaseHandler(this));
         } else {
             Checks.fail("Product list must be set to a non empty list.");
         }

@@ -6,6 +6,8 @@ import java.util.Collection;
  * An immutable list holding its own array (Guava RegularImmutableList).
  */
 public final class ImmutableItemList extends ImmutableListBase {
+    public static final ItemListIterator EMPTY_ITERATOR = new ItemListIterator(new ImmutableItemList(new Object[0]), 0);
+
     public final Object[] array;
 
     public ImmutableItemList(Object[] array) {

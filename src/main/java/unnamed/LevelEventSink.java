@@ -13,4 +13,9 @@ public class LevelEventSink extends MutableLiveData<Object> {
             postValue(value);
         }
     }
+
+    /** Emits a message: a string resource id. */
+    public final void showMessage(int id) {
+        emit(id);
+    }
 }

@@ -262,8 +262,8 @@ public final class MainActivityHandler implements Action1 {
                             : (String) messages.get(key)
                             + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                             + (String) ReviewErrorCodes.NAMES.get(key) + ")");
-                    Status status = new Status(-1, message, null, null);
-                    task = TaskFactory.failed(new ReviewException(status));
+                    Status status = new Status(-1, message, null);
+                    task = TaskFactory.failed(new ReviewException(status.getStatusCode()));
                 } else {
                     TaskSource source = new TaskSource();
                     ReviewRequestRunnable request = new ReviewRequestRunnable(reviewClient, source, source);

@@ -5,4 +5,12 @@ public final class Objects2 {
     public static boolean equal(Object a, Object b) {
         return a == b || (a != null && a.equals(b));
     }
+
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        NullChecks.uninitialized(propertyName);
+    }
 }

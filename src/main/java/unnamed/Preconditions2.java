@@ -17,4 +17,8 @@ public final class Preconditions2 {
             throw new IllegalArgumentException();
         }
     }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -49,7 +49,7 @@ public final class PurchaseHandler implements PurchasesUpdatedListener {
             }
 
             switch (skuId.hashCode()) {
-                case 52560976:
+                case -1149754291:
                     if (skuId.equals("com.zenvalor.line.dots.premium")) {
                         if (purchase.b() == 1) {
                             String orderId = jsonObject.optString("orderId");
@@ -83,18 +83,18 @@ public final class PurchaseHandler implements PurchasesUpdatedListener {
                                 return;
                             }
 
-                            AcknowledgeParams params = new AcknowledgeParams();
+                            AcknowledgePurchaseParams params = new AcknowledgePurchaseParams();
                             params.purchaseToken = purchaseToken;
                             billingClient.acknowledgePurchase(params, new Log2(2));
                         }
                     }
                     break;
-                case 1645866888:
+                case 1567097925:
                     if (skuId.equals("com.zenvalor.line.dots.hints.100") && purchase.b() == 1) {
                         manager.handleConsumablePurchase("com.zenvalor.line.dots.hints.100", purchase);
                     }
                     break;
-                case 1438565924:
+                case -1473468985:
                     if (skuId.equals("com.zenvalor.line.dots.hints.50") && purchase.b() == 1) {
                         manager.handleConsumablePurchase("com.zenvalor.line.dots.hints.50", purchase);
                     }

@@ -10,8 +10,8 @@ public final class ResponseInfo {
      */
     public static ResponseInfoBuilder newBuilder() {
         ResponseInfoBuilder result = new ResponseInfoBuilder();
-        result.code = 0;
-        result.message = "";
+        result.responseCode = 0;
+        result.debugMessage = "";
         return result;
     }
 
