@@ -17,8 +17,9 @@ public final class MenuViewModel extends ScopedViewModel {
     public final LevelEventSink skinsChanged = new LevelEventSink();
     public final LevelEventSink hintEvents = new LevelEventSink();
     public final LevelEventSink statusState = new LevelEventSink();
-    public final LevelEventSink premiumEvents = new LevelEventSink();
-    public final LevelEventSink billingEvents = new LevelEventSink();
+    // The billing manager's events: the premium flag changed (Boolean), the store's product details (List).
+    public final LevelEventSink premiumEvents = getBillingManager().productCallbacks;
+    public final LevelEventSink billingEvents = getBillingManager().connectionCallbacks;
 
     public MenuViewModel() {
         for (int i = 0; i < ACTION_COUNT; i++) {
