@@ -1,6 +1,8 @@
 // Stand-in for a renamed Play Billing internal (BillingClientImpl); it never connects, so billing answers unpaid.
 package unnamed;
 
+import java.util.ArrayList;
+import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.internal.play_billing.zzjd;
@@ -32,5 +34,36 @@ public class BillingClientWrapper {
     public TaggedPair purchasesFailure(ResponseInfo result, zzjd reason, String message, Exception exception) {
         com.google.android.gms.internal.play_billing.a.i("BillingClient", message);
         return new TaggedPair(14, result, null);
+    }
+
+    /** Setup ends at once: billing is unavailable on this device. */
+    public void startConnection(BillingBridge listener) {
+        listener.onSetupFinished(result(3, "Billing service unavailable on device."));
+    }
+
+    public void queryProductDetails(ProductDetailsParams params, ProductDetailsCallback callback) {
+        callback.onProductDetails(result(-1, "Service is disconnected."), new PurchaseUpdate(new ArrayList()));
+    }
+
+    public void queryProductDetails(BillingBridge params, PurchasesUpdatedListener listener) {
+        listener.onQueryResult(result(-1, "Service is disconnected."), new PurchaseUpdate(new ArrayList()));
+    }
+
+    /** The flow never completes: no purchase update follows. */
+    public ResponseInfo launchPurchaseFlow(Activity activity, PurchaseFlowParams params) {
+        return result(-1, "Service is disconnected.");
+    }
+
+    public void consume(Checks listener, ConsumeRequest params) {
+    }
+
+    public void acknowledgePurchase(AcknowledgePurchaseParams params, Log2 listener) {
+    }
+
+    public static ResponseInfo result(int code, String message) {
+        ResponseInfoBuilder builder = ResponseInfo.newBuilder();
+        builder.responseCode = code;
+        builder.debugMessage = message;
+        return builder.build();
     }
 }

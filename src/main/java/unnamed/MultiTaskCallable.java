@@ -706,8 +706,8 @@ public final class MultiTaskCallable implements Callable {
                 int responseCode = a.a("BillingClient", ownedItems);
                 String debugMessage = a.f("BillingClient", ownedItems);
                 ResponseInfoBuilder newBuilder = ResponseInfo.newBuilder();
-                newBuilder.code = responseCode;
-                newBuilder.message = debugMessage;
+                newBuilder.responseCode = responseCode;
+                newBuilder.debugMessage = debugMessage;
                 validation = newBuilder.build();
                 if (responseCode != 0) {
                     a.i("BillingClient", "getPurchase() failed. Response code: " + responseCode);

@@ -32,4 +32,8 @@ public final class Preconditions2 {
     public static void stateError(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 /** Builder of a ResponseInfo (BillingResult.Builder). */
 public final class ResponseInfoBuilder {
-    public int code;
-    public String message;
+    public int responseCode;
+    public String debugMessage;
 
     public ResponseInfo build() {
         ResponseInfo result = new ResponseInfo();
-        result.responseCode = this.code;
-        result.debugMessage = this.message;
+        result.responseCode = this.responseCode;
+        result.debugMessage = this.debugMessage;
         return result;
     }
 }
