@@ -9,8 +9,8 @@ public final class BillingResults {
 
     public static ResponseInfo of(int responseCode, String debugMessage) {
         ResponseInfoBuilder builder = ResponseInfo.newBuilder();
-        builder.code = responseCode;
-        builder.message = debugMessage;
+        builder.responseCode = responseCode;
+        builder.debugMessage = debugMessage;
         return builder.build();
     }
 }

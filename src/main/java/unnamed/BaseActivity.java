@@ -50,7 +50,7 @@ public abstract class BaseActivity extends FragmentHostActivity implements Provi
         DispatcherContext contextWrapper = new DispatcherContext(defaultContext);
         // The scope job is part of this context, so cancelling it in onDestroy cancels all work
         // launched through get().
-        pipeline = ((ExecutionContext) new LazyValue(new ContextSupplier(0, this)).getValue()).plus(scope).plus(contextWrapper);
+        pipeline = ((ExecutionContext) new LazyValue(new ActivityContextSupplier(0, this)).get()).plus(scope).plus(contextWrapper);
     }
 
 

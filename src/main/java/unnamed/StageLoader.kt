@@ -81,7 +81,7 @@ class StageLoader(
                                 levels,
                                 stageId,
                                 null
-                            )
+                            ) as suspend CoroutineScope.() -> Any?
                         )
                     }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === COROUTINE_SUSPENDED) return outcome

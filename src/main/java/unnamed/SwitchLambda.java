@@ -13,7 +13,9 @@ import com.zenvalor.line.dots.repo.db.AppDatabase;
 import com.zenvalor.line.dots.ui.activity.splash.SplashViewModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
+import kotlin.Unit;
 import kotlin.reflect.KClass;
 
 import org.koin.core.definition.Kind;
@@ -42,7 +44,7 @@ public final class SwitchLambda implements UnaryFunction {
     public final Object invoke(Object obj) {
         try {
             int caseId = this.caseId;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             ScopeQualifier qualifier = Qualifiers.ROOT;
             DispatcherElement dispatcher;
             switch (caseId) {
@@ -164,9 +166,9 @@ public final class SwitchLambda implements UnaryFunction {
                             levelInput.setStageId(statement3.getLong(inputStageIdIndex));
                             // SQL NULL text columns are passed to the parsers as null, never as an
                             // empty string.
-                            levelInput.setHints(FirebaseSessionsHelper.parseHintInputs(statement3.isNull(hintsIndex) ? null : statement3.getText(hintsIndex)));
-                            levelInput.setDots(FirebaseSessionsHelper.parseDotInputs(statement3.isNull(dotsIndex) ? null : statement3.getText(dotsIndex)));
-                            levelInput.setHint(FirebaseSessionsHelper.parseIntList(statement3.isNull(hintIndex) ? null : statement3.getText(hintIndex)));
+                            levelInput.setHints((List) FirebaseSessionsHelper.parseHintInputs(statement3.isNull(hintsIndex) ? null : statement3.getText(hintsIndex)));
+                            levelInput.setDots((List) FirebaseSessionsHelper.parseDotInputs(statement3.isNull(dotsIndex) ? null : statement3.getText(dotsIndex)));
+                            levelInput.setHint((List) FirebaseSessionsHelper.parseIntList(statement3.isNull(hintIndex) ? null : statement3.getText(hintIndex)));
                             inputList.add(levelInput);
                         }
                         return inputList;
