@@ -54,7 +54,10 @@ public class Lib16FirebaseTest {
     @Test
     public void providerWritesNotificationSettingAndMapsResults() {
         List<String> log = new ArrayList<>();
-        TaskResult done = new TaskResult() { };
+        TaskResult done = new TaskResult() {
+            public boolean isSuccessful() { return true; }
+            public Object getResult() { return null; }
+        };
         PreferenceWriter writer = new PreferenceWriter() {
             public TaskResult write(SettingEntry entry) { log.add(entry.key + "=" + entry.value); return done; }
             public void flush() { log.add("flush"); }

@@ -65,7 +65,7 @@ public class NextLevelTest {
     public void aFinishedStageSelectsTheNextStage() throws Exception {
         pass(1, 2, 3, 4, 5, 6, 7, 8, 9, 10);
         after(10);
-        assertEquals(2L, KoinJavaComponent.get(PreferencesStore.class).getCurrentPackId());
+        assertEquals(2L, ((PreferencesStore) KoinJavaComponent.get(PreferencesStore.class)).getCurrentPackId());
         assertEquals(20L, game.lastLevelId.getValue());
     }
 

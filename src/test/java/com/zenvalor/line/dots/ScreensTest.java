@@ -66,7 +66,7 @@ public class ScreensTest {
 
         stages.onClick(stages.items.get(1));
         AppRunner.waitFor(() -> ((RecyclerAdapterBase) list(main, R.id.rvItems).getAdapter()).items.size() == 10
-                && KoinJavaComponent.get(PreferencesStore.class).getCurrentPackId() == 2L
+                && ((PreferencesStore) KoinJavaComponent.get(PreferencesStore.class)).getCurrentPackId() == 2L
                 && ((com.zenvalor.line.dots.data.db.LevelInput) ((RecyclerAdapterBase) list(main, R.id.rvItems)
                         .getAdapter()).items.get(0)).getId() == 11L);
         list(main, R.id.rvItems).findViewHolderForAdapterPosition(0).itemView.performClick();
