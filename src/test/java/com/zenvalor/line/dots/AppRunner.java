@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -50,6 +52,11 @@ public final class AppRunner {
     /** Starts the launcher activity as a tap on the icon does, and returns the main screen it opens. */
     public static MainActivity start() {
         Application app = RuntimeEnvironment.getApplication();
+        // an installed app is signed; the preferences' key is made from its signature
+        PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        if (installed.signatures == null) {
+            installed.signatures = new Signature[] {new Signature("0123456789abcdef")};
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
         waitFor(() -> shadowOf(splash.get()).peekNextStartedActivity() != null);
