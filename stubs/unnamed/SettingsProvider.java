@@ -2,6 +2,9 @@
 package unnamed;
 
 public class SettingsProvider implements Source {
+    /** The Phenotype flag default (ConfigCache reads it as the class loads). */
+    public static final int DEFAULT_VALUE = 0;
+
     public SettingsModule module = new SettingsModule();
 
     @Override

@@ -5,4 +5,8 @@ import android.net.Uri;
 
 public interface SnapshotStore {
     void update(Uri uri, Object transform) throws java.io.IOException;
+
+    /** Registers the flags of the named package for this process; nothing is stored. */
+    default void write(ConfigPayload payload, SettingsProvider provider, String name) {
+    }
 }

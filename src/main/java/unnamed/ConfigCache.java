@@ -118,9 +118,9 @@ public final class ConfigCache {
         ConfigClient configClient = (ConfigClient) deps.clientProvider.get();
         String instanceName = (String) configLoader.instanceName;
         Objects.requireNonNull(instanceName);
-        ApiClient client = configClient.api;
-        RequestBuilder request = RequestBuilder.create();
-        request.handler = new InstanceCall(instanceName, 2);
+        BaseClient client = configClient.api;
+        ApiTaskBuilder request = ApiTaskBuilder.create();
+        request.action = new SearchCall(instanceName, 2);
         PendingFuture future = com.google.common.util.concurrent.g.f(ConfigClient.toFuture(client.call(0, request.build())
                 .continueWith(com.google.common.util.concurrent.i.a(), new ResponseContinuation(3, (byte) 0))),
                 ConfigFunctions.RESPONSE_MAPPER, deps.executor());

@@ -1,6 +1,10 @@
 package com.google.common.util.concurrent;
 
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import unnamed.PendingFuture;
 
 /** The app's name for Futures. */
 public final class g {
@@ -15,5 +19,39 @@ public final class g {
 
     private static <T extends Throwable> T sneaky(Throwable t) throws T {
         throw (T) t;
+    }
+
+    /** Futures.transform: the result takes function's value for the input's value. */
+    public static PendingFuture f(ListenableFuture input, com.google.common.base.Function function, Executor executor) {
+        return g(input, value -> Futures.immediateFuture(function.apply(value)), executor);
+    }
+
+    /** Futures.transformAsync: the result completes as the future function gives for the input's value. */
+    public static PendingFuture g(ListenableFuture input, AsyncFunction function, Executor executor) {
+        PendingFuture result = new PendingFuture(null);
+        input.addListener(() -> {
+            try {
+                ListenableFuture output = function.apply(Futures.getDone(input));
+                output.addListener(() -> {
+                    try {
+                        result.set(Futures.getDone(output));
+                    } catch (Throwable t) {
+                        fail(result, t);
+                    }
+                }, MoreExecutors.directExecutor());
+            } catch (Throwable t) {
+                fail(result, t);
+            }
+        }, executor);
+        return result;
+    }
+
+    /** A cancelled input cancels the result; a failed one passes on its cause. */
+    private static void fail(PendingFuture result, Throwable t) {
+        if (t instanceof CancellationException) {
+            result.cancel(false);
+        } else {
+            result.setException(t instanceof ExecutionException ? t.getCause() : t);
+        }
     }
 }

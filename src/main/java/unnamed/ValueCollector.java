@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Kotlin's FlowCollector: takes each value of a flow; may return COROUTINE_SUSPENDED. */
+public interface ValueCollector {
+    Object onValue(Object value, SuspendContinuation continuation);
+}
