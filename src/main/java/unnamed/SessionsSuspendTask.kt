@@ -6,12 +6,14 @@ import com.google.firebase.sessions.SharedSessionRepositoryImpl.NotificationType
 import com.zenvalor.line.dots.data.db.HistoryModel
 import com.zenvalor.line.dots.data.db.LevelInput
 import com.zenvalor.line.dots.ui.activity.splash.SplashViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.Arrays
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Several suspend lambdas sharing one class; [caseIndex] picks the body that runs.
@@ -90,24 +92,10 @@ class SessionsSuspendTask : kr1, ze0 {
                     val scope = capturedArg as z81
                     val controller = argument as hg
                     val listener = fg(controller, scope)
-                    val tracker = controller.a
-                    // The lock on tracker.c makes the add, the size check and the first-listener
-                    // start one step. Only the listener that takes the set from empty to size 1
-                    // reads the initial state and calls tracker.c(). A listener already in the set
-                    // (add returns false) gets no state emitted.
-                    synchronized(tracker.c) {
-                        if (tracker.d.add(listener)) {
-                            if (tracker.d.size == 1) {
-                                tracker.e = tracker.a()
-                                yt0.i().b(ur.a, tracker.javaClass.simpleName + ": initial state = " + tracker.e)
-                                tracker.c()
-                            }
-                            // The controller decides from the tracker's current state whether the
-                            // scope first sees ps(controller.d()) or os.a.
-                            val currentState: qs = if (controller.e(tracker.e)) ps(controller.d()) else os.a
-                            scope.j(currentState)
-                        }
-                    }
+                    // ConstraintTracker.addListener: under the tracker's lock, the first listener reads
+                    // the initial state and starts tracking; a newly added listener is given the
+                    // current state (fg turns it into the scope's first ConstraintsState).
+                    controller.a.addListener(listener)
                     val onClose = eg(0, argument as hg, listener)
                     // Set before the call so that, if uf1.b suspends, the resumed call lands in
                     // the state-1 branch instead of registering the listener again.
@@ -423,7 +411,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         val store = storage.c
                         val transform = jx(argument as le0, null)
                         label = 1
-                        edited = store.a(o71(transform, null, 1), this)
+                        edited = store.a(StateUpdateStep(transform), this)
                         if (edited === suspended) {
                             return suspended
                         }
@@ -434,7 +422,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 }
                 val prefs: Any?
                 try {
-                    prefs = edited as l11
+                    prefs = edited as MutablePreferences
                 } catch (e: Throwable) {
                     editing.set(false)
                     throw e
@@ -461,10 +449,10 @@ class SessionsSuspendTask : kr1, ze0 {
                         return suspended
                     }
                 }
-                val prefs = first as l11?
+                val prefs = first as MutablePreferences?
                 if (prefs != null) {
                     val key = argument as r71
-                    var value: Any? = prefs.a.get(key)
+                    var value: Any? = prefs.preferencesMap.get(key)
                     if (value is ByteArray) {
                         // Byte arrays are returned as a copy, so a caller that changes the array
                         // cannot change the stored preference.
@@ -579,7 +567,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     a62.a,
                     "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
                 )
-                (argument as z81).j(ps(7))
+                (argument as z81).j(ConstraintOutcome(7))
                 return iz1.a
             }
             16 -> {
@@ -653,7 +641,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     ak3.s(result)
                     // Runs the transaction only when the context holds a gv1.y element; otherwise
                     // the branch fails with the message below.
-                    if ((capturedArg as gu).e().v(gv1.y) != null) {
+                    if ((capturedArg as CoroutineScope).coroutineContext[gv1.y] != null) {
                         val transaction = argument as le0
                         label = 1
                         return transaction.i(this)
@@ -754,120 +742,25 @@ class SessionsSuspendTask : kr1, ze0 {
                 outer@ while (true) {
                     // Checked before every receive, so oa2.i can stop the loop between elements
                     // using merge.y's context.
-                    oa2.i((merge.y as gu).e())
+                    oa2.i((merge.y as CoroutineScope).coroutineContext)
                     val collector: ze0 = merge.z as SessionsSuspendTask
                     val channel = merge.A as pj
                     capturedArg = collector
                     label = 1
-                    val receiveIndex = pj.z
-                    val segmentRef = pj.D
-                    var segment = segmentRef.get(channel) as fm
-                    // Take the next element from the channel, suspending until one is available.
-                    while (!channel.v()) {
-                        // Each receive claims a fresh global index, which is split into a segment
-                        // id and a slot. Example: if rj.b were 32, index 70 maps to segment 2,
-                        // slot 6.
-                        val index = receiveIndex.getAndIncrement(channel)
-                        val segmentSize = rj.b
-                        val segmentId = index / segmentSize
-                        val slot = (index % segmentSize).toInt()
-                        if (segment.c != segmentId) {
-                            // When channel.o returns no segment, this index is given up and the
-                            // loop claims a new one.
-                            segment = channel.o(segmentId, segment) ?: continue
-                        }
-                        var element = channel.G(segment, slot, index, null)
-                        val done = rj.m
-                        if (element === done) {
-                            z9.m("unexpected")
-                            return null
-                        }
-                        val failed = rj.o
-                        if (element === failed) {
-                            // A slot that yields rj.o is skipped. Its segment gets a() only when
-                            // the index is below channel.s(), and the next index is tried.
-                            if (index < channel.s()) {
-                                segment.a()
-                            }
-                            continue
-                        }
-                        if (element === rj.n) {
-                            // No element yet: a waiter bound to this continuation is installed,
-                            // and the receive retries with it until it gets an element, parks, or
-                            // finds the channel closed.
-                            val waiter = sq5.j(uf1.h(this))
-                            try {
-                                var received = channel.G(segment, slot, index, waiter)
-                                if (received === done) {
-                                    waiter.a(segment, slot)
-                                } else if (received === failed) {
-                                    if (index < channel.s()) {
-                                        segment.a()
-                                    }
-                                    var retrySegment = segmentRef.get(channel) as fm
-                                    while (true) {
-                                        if (channel.v()) {
-                                            // A channel closed during the retry completes the
-                                            // waiter with the failure from channel.q(), and does
-                                            // not return normally.
-                                            waiter.f(cf1(channel.q()))
-                                            break
-                                        }
-                                        val retryIndex = receiveIndex.getAndIncrement(channel)
-                                        val retrySize = rj.b
-                                        val retryId = retryIndex / retrySize
-                                        val retrySlot = (retryIndex % retrySize).toInt()
-                                        if (retrySegment.c != retryId) {
-                                            retrySegment = channel.o(retryId, retrySegment) ?: continue
-                                        }
-                                        received = channel.G(retrySegment, retrySlot, retryIndex, waiter)
-                                        if (received === rj.m) {
-                                            waiter.a(retrySegment, retrySlot)
-                                            break
-                                        }
-                                        if (received === rj.o) {
-                                            if (retryIndex < channel.s()) {
-                                                retrySegment.a()
-                                            }
-                                            continue
-                                        }
-                                        if (received === rj.n) {
-                                            throw IllegalStateException("unexpected")
-                                        }
-                                        retrySegment.a()
-                                        waiter.g(received, null)
-                                        break
-                                    }
-                                } else {
-                                    segment.a()
-                                    waiter.g(received, null)
-                                }
-                            } catch (e: Throwable) {
-                                // Any throw while installing the waiter calls waiter.B() before
-                                // rethrowing.
-                                waiter.B()
-                                throw e
-                            }
-                            element = waiter.t()
-                        } else {
-                            segment.a()
-                        }
-                        if (element === suspended) {
-                            return suspended
-                        }
-                        capturedArg = null
-                        label = 2
-                        if (collector.e(element, this) === suspended) {
-                            return suspended
-                        }
-                        if (((merge.B as ox2).y as AtomicInteger).decrementAndGet() == 0) {
-                            return iz1.a
-                        }
-                        continue@outer
+                    // Take the next element from the channel, suspending until one is available; a
+                    // closed channel throws its failure (kotlinx's receive()).
+                    val element = (suspend { channel.receive() }).startCoroutineUninterceptedOrReturn(this)
+                    if (element === suspended) {
+                        return suspended
                     }
-                    // Reached only once channel.v() is true; the failure from channel.q() ends the
-                    // merge.
-                    throw channel.q()
+                    capturedArg = null
+                    label = 2
+                    if (collector.e(element, this) === suspended) {
+                        return suspended
+                    }
+                    if (((merge.B as ox2).y as AtomicInteger).decrementAndGet() == 0) {
+                        return iz1.a
+                    }
                 }
             }
             21 -> {

@@ -7,7 +7,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /** Coroutine builders as the coroutine bodies call them. */
 public final class ak3 {
@@ -38,5 +41,15 @@ public final class ak3 {
     /** Runs block in context, blocking this thread until it returns its result. */
     public static Object r(CoroutineContext context, Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(context, block);
+    }
+
+    /** A scope running in context (CoroutineScope(context)). */
+    public static CoroutineScope a(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** The flow's first element, or null when it ends empty. */
+    public static Object m(Flow flow, ft completion) {
+        return FlowKt.firstOrNull(flow, completion);
     }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.google.android.gms.common.util.PlatformVersion;
 
-/** Play services PlatformVersion checks. */
+import kotlinx.coroutines.DelayKt;
+
+/** Play services PlatformVersion checks; f() is kotlinx delay. */
 public final class zo {
     /** Android O or later. */
     public static boolean q() {
@@ -12,5 +14,10 @@ public final class zo {
     /** Android R or later. */
     public static boolean r() {
         return PlatformVersion.isAtLeastR();
+    }
+
+    /** Suspends for the given milliseconds. */
+    public static Object f(long millis, ft completion) {
+        return DelayKt.delay(millis, completion);
     }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+/** Flow helpers as the coroutine bodies call them. */
+public final class nv0 {
+    private nv0() {
+    }
+
+    /** Emits the list's elements to collector, in order. */
+    public static Object a(List list, FlowCollector collector, ft completion) {
+        return FlowKt.emitAll(collector, FlowKt.asFlow(list), completion);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a firebase-sessions internal holding the activator [a] of SessionsSuspendTask case 14.
+package unnamed;
+
+import android.net.Uri;
+
+public class ey0 {
+    public Activator a;
+
+    public static class Activator {
+        public Object i(Uri uri, ft completion) {
+            return iz1.a;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for firebase-sessions' RemoteSettings: settings cache [e], default cache duration g (seconds).
+package unnamed;
+
+public class zd1 {
+    public static final int g = 24 * 60 * 60;
+    public Cache e = new Cache();
+
+    public static class Cache {
+        /** Stores the fetched configs: nothing is kept. */
+        public Object c(mj1 configs, ft completion) {
+            return iz1.a;
+        }
+    }
+}
