@@ -11,6 +11,10 @@ public class Checks {
     public void logDebug(String message) {
     }
 
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static Object checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException("null reference");

@@ -8,9 +8,14 @@ import android.graphics.Typeface;
 import android.os.StrictMode;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.work.impl.ExecutionListener;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.zenvalor.line.dots.ui.activity.main.MainActivity;
@@ -54,7 +59,7 @@ public final class DispatchRunnable implements Runnable {
 
     private final void notifyListeners() {
         final WorkProcessor stateObject = (WorkProcessor) this.target;
-        final WorkId state = (WorkId) this.argument;
+        final WorkGenerationalId state = (WorkGenerationalId) this.argument;
         synchronized (stateObject.lock) {
             ArrayList listeners = stateObject.listeners;
             int size = listeners.size();
@@ -95,7 +100,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 1:
-                ((com.google.common.util.concurrent.c) this.target).r((InputFutures) this.argument);
+                ((com.google.common.util.concurrent.c) this.target).r((java.util.Collection) this.argument);
                 return;
             case 2: {
                 SequentialExecutor executor = (SequentialExecutor) this.target;
@@ -108,21 +113,21 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 3: {
-                WorkController controller = (WorkController) this.target;
+                WorkManagerImpl controller = (WorkManagerImpl) this.target;
                 String id = ((UUID) this.argument).toString();
                 WorkCancellation.cancelWorkById(controller, id);
                 return;
             }
             case 4: {
                 final WorkDatabase database = (WorkDatabase) this.target;
-                final WorkController controller = (WorkController) this.argument;
-                final WorkSpecQueries db = database.y();
-                final SqlQuery query = SqlQuery.acquire(1,
+                final WorkManagerImpl controller = (WorkManagerImpl) this.argument;
+                final DatabaseOwner db = new DatabaseOwner(database);
+                final QueryStatement query = QueryStatement.acquire(1,
                         "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM worktag WHERE tag=?)");
                 query.bindString(1, "offline_ping_sender_work");
-                DatabaseHandle handle = db.database;
-                handle.checkAccess();
-                final Cursor cursor = QueryUtils.query(handle, query);
+                androidx.room.RoomDatabase handle = db.database;
+                handle.assertNotSuspendingTransaction();
+                final Cursor cursor = QueryHelper.query(handle, query);
                 ArrayList ids;
                 try {
                     ids = new ArrayList<>(cursor.getCount());
@@ -204,7 +209,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 12: {
-                IntentHandler intentHandler = (IntentHandler) this.target;
+                EnhancedIntentHandler intentHandler = (EnhancedIntentHandler) this.target;
                 Intent intent = (Intent) this.argument;
                 intentHandler.handleIntent(intent);
                 return;
@@ -246,8 +251,8 @@ public final class DispatchRunnable implements Runnable {
                 final UploadScheduler scheduler = (UploadScheduler) this.target;
                 final CountDownLatch countDownLatch = (CountDownLatch) this.argument;
                 try {
-                    final SendContext context = ((SendContext) scheduler.contextHolder.first).withPriority(Priority.HIGHEST);
-                    TransportRuntimeHolder.getInstance().uploader.upload(context, 1);
+                    final TransportContext context = ((TransportContext) scheduler.contextHolder.first).withPriority(Priority.HIGHEST);
+                    TransportRuntime.getInstance().getUploader().logAndUpdateState(context, 1);
                 } catch (Exception e) {
                     // Failures are ignored; the latch is released either way.
                 }
@@ -258,7 +263,7 @@ public final class DispatchRunnable implements Runnable {
                 ((ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.argument);
                 return;
             case 20: {
-                StateHolder holder = (StateHolder) this.target;
+                StateManagerOwner holder = (StateManagerOwner) this.target;
                 StateEntry entry = (StateEntry) this.argument;
                 ((StateManager) holder.manager).transition(entry, 3);
                 return;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message a MessageDispatcher delivers. */
+public interface InternalMessage {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Gives a registration's value to a listener, on the registration's handler. */
+public final class ListenerRunnable implements Runnable {
+    public final ResultListener listener;
+    public final ListenerRegistration registration;
+
+    public ListenerRunnable(ResultListener listener, ListenerRegistration registration) {
+        this.listener = listener;
+        this.registration = registration;
+    }
+
+    @Override
+    public void run() {
+        this.listener.onSuccess(this.registration.value);
+    }
+}

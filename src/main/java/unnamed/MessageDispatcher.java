@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Delivers an internal message to its handler. */
+public interface MessageDispatcher {
+    void dispatch(InternalMessage message);
+}

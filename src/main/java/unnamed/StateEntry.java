@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry a StateManager moves between states. */
+public interface StateEntry {
+}
