@@ -15,7 +15,8 @@ import android.text.TextUtils;
 import androidx.work.DirectExecutor;
 
 import com.google.android.datatransport.Priority;
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped$Reason;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -34,7 +35,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // Shared callback: the tag selects the behaviour, target and payload hold the captured values.
-public final class TaggedCallback implements ActionListener, ComponentFactory, TaskCompleteListener, TaskContinuation, ErrorListener, Function, GuardedSection, ValueObserver, ProductDetailsCallback, CompleterResolver {
+public final class TaggedCallback implements ActionListener, ComponentCreator, TaskCompleteListener, TaskContinuation, ErrorListener, Function, GuardedSection, ValueObserver, ProductDetailsCallback, CompleterResolver {
     public final int tag;
     public final Object target;
     public final Object payload;
@@ -101,12 +102,12 @@ public final class TaggedCallback implements ActionListener, ComponentFactory, T
             if (!metadata.containsKey(id)) {
                 continue;
             }
-            EventBuilder builder = storedEvent.event.toBuilder();
+            EventInternal.Builder builder = storedEvent.event.toBuilder();
             for (MetadataEntry entry : (Set<MetadataEntry>) metadata.get(id)) {
                 builder.addMetadata(entry.name, entry.value);
             }
             EventContext eventContext = storedEvent.context;
-            EventRecord record = builder.build();
+            EventInternal record = builder.build();
             iterator.set(new StoredEvent(id, eventContext, record));
         }
         return events;
@@ -134,7 +135,7 @@ public final class TaggedCallback implements ActionListener, ComponentFactory, T
                 switch (type) {
                     case 13:
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
-                        return new LibraryVersion(name, applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "");
+                        return new LibraryVersionEntry(name, applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "");
                     case 14:
                         ApplicationInfo applicationInfo2 = context.getApplicationInfo();
                         value = (applicationInfo2 != null && Build.VERSION.SDK_INT >= 24) ? String.valueOf(ApplicationInfoApi24.getMinSdkVersion(applicationInfo2)) : "";
@@ -162,7 +163,7 @@ public final class TaggedCallback implements ActionListener, ComponentFactory, T
                         value = installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
                         break;
                 }
-                return new LibraryVersion(name, value);
+                return new LibraryVersionEntry(name, value);
         }
     }
 
@@ -246,7 +247,7 @@ public final class TaggedCallback implements ActionListener, ComponentFactory, T
                 return null;
             default:
                 for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) value).entrySet()) {
-                    ((EventDatabase) coordinator.dropRecorder).recordDropped(((Integer) entry.getValue()).intValue(), LogEventDropped$Reason.INVALID_PAYLOD, (String) entry.getKey());
+                    ((EventDatabase) coordinator.dropRecorder).recordDropped(((Integer) entry.getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
                 }
                 return null;
         }
