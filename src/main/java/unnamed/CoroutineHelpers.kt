@@ -3,6 +3,8 @@ package unnamed
 import com.google.android.gms.tasks.Task
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** Coroutine helpers. */
@@ -21,4 +23,12 @@ object CoroutineHelpers {
             }
         }
     }
+
+    /** Rethrows the failure a suspension point resumed with. */
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = ak3.s(result)
+
+    /** The flow's first value; collection stops there. */
+    @JvmStatic
+    suspend fun first(flow: Flow<Any?>): Any? = flow.first()
 }

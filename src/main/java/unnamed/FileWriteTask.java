@@ -3,6 +3,8 @@ package unnamed;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import kotlin.coroutines.Continuation;
+
 public final class FileWriteTask extends ContinuationImpl {
     public long offset;
     public FileOutputStream outputStream;
@@ -17,6 +19,6 @@ public final class FileWriteTask extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) throws IOException {
         this.value = obj;
         this.stateBits |= Integer.MIN_VALUE;
-        return FirebaseSessionsHelper.lockWithRetry(null, this);
+        return FirebaseSessionsHelper.lockWithRetry(this.outputStream, this);
     }
 }

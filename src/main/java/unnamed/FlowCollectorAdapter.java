@@ -2,25 +2,29 @@ package unnamed;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FlowCollectorAdapter implements AsyncFlow {
+public final class FlowCollectorAdapter implements Flow {
     public final WorkDatabase_Impl database;
     public final CollectorCallback callback;
-    public final AsyncFlow upstream;
+    public final Flow upstream;
 
-    public FlowCollectorAdapter(AsyncFlow upstream, WorkDatabase_Impl database, CollectorCallback callback) {
+    public FlowCollectorAdapter(Flow upstream, WorkDatabase_Impl database, CollectorCallback callback) {
         this.upstream = upstream;
         this.database = database;
         this.callback = callback;
     }
 
     @Override
-    public final Object collect(AsyncCollector collector, Resumable continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // Wraps the downstream collector so each value passes through the database-aware
         // collector.
         Object collect = this.upstream.collect(new DatabaseCollector(collector, this.database, this.callback), continuation);
         // Passes suspension through; any completed result is reported as Unit.
-        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -10,20 +10,20 @@ class ResultUnwrapper(
         // Mode 0 passes on only Initial values and silently drops all others.
         when (mode) {
             0 -> {
-                if (value is Initial) {
+                if (value is ConstraintOutcome) {
                     delegate.emit(value)
                 }
             }
             else -> {
                 // Success is unwrapped and Failure rethrown; Loading or Unknown fall through to
                 // the error below.
-                when (val ip = value as Result<*>) {
-                    is Failure -> throw ip.throwable
+                when (val ip = value as Result) {
+                    is ExceptionResult -> throw ip.cause
                     is Success -> {
                         delegate.emit(ip.value)
                         return
                     }
-                    is Loading, is Unknown -> {}
+                    is Loading, is ErrorResult -> {}
                 }
                 error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
             }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** WorkManager's WorkConstraintsTracker. */
+typealias ConstraintsTracker = androidx.work.impl.constraints.WorkConstraintsTracker

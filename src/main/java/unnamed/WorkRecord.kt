@@ -1,0 +1,4 @@
+package unnamed
+
+/** WorkManager's WorkSpec. */
+typealias WorkRecord = androidx.work.impl.model.WorkSpec
