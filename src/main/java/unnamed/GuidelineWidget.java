@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.constraintlayout.core.widgets.ConstraintAnchor$Type;
-import androidx.constraintlayout.core.widgets.ConstraintWidget$DimensionBehaviour;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
 /**
  * A guide line with a single anchor: the left anchor for orientation 1, placed on x, and the top
@@ -64,15 +64,15 @@ public final class GuidelineWidget extends Widget {
     public final void addToSolver(LinearSolver solver, boolean optimize) {
         Widget container = (WidgetContainer) this.parent;
         if (container != null) {
-            Anchor begin = container.getAnchor(ConstraintAnchor$Type.LEFT);
-            Anchor end = container.getAnchor(ConstraintAnchor$Type.RIGHT);
+            Anchor begin = container.getAnchor(ConstraintAnchor.Type.LEFT);
+            Anchor end = container.getAnchor(ConstraintAnchor.Type.RIGHT);
             Widget parentWidget = this.parent;
-            boolean parentWrapContent = parentWidget != null && parentWidget.dimensionBehaviors[0] == ConstraintWidget$DimensionBehaviour.WRAP_CONTENT;
+            boolean parentWrapContent = parentWidget != null && parentWidget.dimensionBehaviors[0] == ConstraintWidget.DimensionBehaviour.WRAP_CONTENT;
             if (this.orientation == 0) {
-                begin = container.getAnchor(ConstraintAnchor$Type.TOP);
-                end = container.getAnchor(ConstraintAnchor$Type.BOTTOM);
+                begin = container.getAnchor(ConstraintAnchor.Type.TOP);
+                end = container.getAnchor(ConstraintAnchor.Type.BOTTOM);
                 Widget verticalParent = this.parent;
-                parentWrapContent = verticalParent != null && verticalParent.dimensionBehaviors[1] == ConstraintWidget$DimensionBehaviour.WRAP_CONTENT;
+                parentWrapContent = verticalParent != null && verticalParent.dimensionBehaviors[1] == ConstraintWidget.DimensionBehaviour.WRAP_CONTENT;
             }
             // A value set through setFinalValue is pinned as an equality, and only the
             // wrap-content bounds are added. The flag is then cleared, so this runs once per
@@ -141,7 +141,7 @@ public final class GuidelineWidget extends Widget {
      * A guide exposes only the anchors on its own axis; the others are null.
      */
     @Override
-    public final Anchor getAnchor(ConstraintAnchor$Type type) {
+    public final Anchor getAnchor(ConstraintAnchor.Type type) {
         switch (type) {
             case LEFT:
             case RIGHT:

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import androidx.sqlite.SQLiteStatement;
 
 import androidx.work.Constraints;
@@ -157,5 +160,48 @@ public class Rest14Test {
         FlowCollectorAdapter counts = new FlowCollectorAdapter(FlowKt.flowOf(Unit.INSTANCE), (WorkDatabase_Impl) db, count);
         assertEquals(1L, run((scope, c) -> FlowKt.first(counts, c)));
         db.close();
+    }
+
+    private static void solve(ConstraintWidget... widgets) throws Exception {
+        LinearSystem system = new LinearSystem();
+        for (ConstraintWidget widget : widgets) {
+            widget.addToSolver(system, false);
+        }
+        system.minimize();
+        for (ConstraintWidget widget : widgets) {
+            widget.updateFromSolver(system, false);
+        }
+    }
+
+    @Test
+    public void guidelinesLayOutInTheirParent() throws Exception {
+        WidgetContainer root = new WidgetContainer();
+        root.setWidth(400);
+        root.setHeight(800);
+        GuidelineWidget vertical = new GuidelineWidget();
+        vertical.setOrientation(1);
+        vertical.guidePercent = 0.25f;
+        vertical.setParent(root);
+        GuidelineWidget horizontal = new GuidelineWidget();
+        horizontal.guideEnd = 30;
+        horizontal.setParent(root);
+        ConstraintWidget box = new ConstraintWidget(50, 20);
+        box.setParent(root);
+        box.connect(ConstraintAnchor.Type.LEFT, vertical, ConstraintAnchor.Type.LEFT, 10);
+        box.connect(ConstraintAnchor.Type.BOTTOM, horizontal, ConstraintAnchor.Type.TOP, 0);
+        solve(root, vertical, horizontal, box);
+        assertEquals(100, vertical.getX());
+        assertEquals(800, vertical.getHeight());
+        assertEquals(770, horizontal.getY());
+        assertEquals(400, horizontal.getWidth());
+        assertEquals(110, box.getX());
+        assertEquals(750, box.getY());
+
+        // A final value pins the guide once.
+        horizontal.setFinalValue(500);
+        solve(root, vertical, horizontal, box);
+        assertEquals(500, horizontal.getY());
+        assertEquals(480, box.getY());
+        assertTrue(!horizontal.isNeedsUpdate());
     }
 }
