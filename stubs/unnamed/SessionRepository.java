@@ -2,7 +2,7 @@
 // with no Firebase session subscribers registered there is no one to notify.
 package unnamed;
 
-import com.google.firebase.sessions.SharedSessionRepositoryImpl$NotificationType;
+import com.google.firebase.sessions.SharedSessionRepositoryImpl;
 
 public class SessionRepository {
     public SessionData latestData;
@@ -11,7 +11,7 @@ public class SessionRepository {
     public void refresh() {
     }
 
-    public static Object notifySubscribers(SessionRepository repository, String sessionId, SharedSessionRepositoryImpl$NotificationType type, SuspendContinuation continuation) {
+    public static Object notifySubscribers(SessionRepository repository, String sessionId, SharedSessionRepositoryImpl.NotificationType type, SuspendContinuation continuation) {
         return UnitResult.VALUE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.firebase.sessions.SharedSessionRepositoryImpl$NotificationType;
+import com.google.firebase.sessions.SharedSessionRepositoryImpl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -47,7 +47,7 @@ public final class SuspendAction implements ValueCollector {
                     repository.refreshPending = false;
                     repository.refresh();
                 }
-                Object result = SessionRepository.notifySubscribers(repository, update.session.id, SharedSessionRepositoryImpl$NotificationType.GENERAL, continuation);
+                Object result = SessionRepository.notifySubscribers(repository, update.session.id, SharedSessionRepositoryImpl.NotificationType.GENERAL, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
