@@ -70,7 +70,10 @@ public class Lib16FirebaseTest {
         byte[] bytes = (byte[]) new FirebaseServiceProvider(5).apply(new SessionEvent(SessionEvent.EventType.SESSION_START));
         assertArrayEquals(SessionEventCodec.encoder.encode(new SessionEvent(SessionEvent.EventType.SESSION_START)).getBytes(StandardCharsets.UTF_8), bytes);
         Set versions = Set.of(new LibraryVersionEntry("fire-core", "21.0.0"));
-        UserAgentSource agent = (UserAgentSource) new FirebaseServiceProvider(0).create(type -> versions);
+        UserAgentSource agent = (UserAgentSource) new FirebaseServiceProvider(0).create(new ComponentLookup() {
+            public Object get(Class type) { return null; }
+            public Set getAll(Class type) { return versions; }
+        });
         assertSame(versions, agent.versions);
         assertSame(VersionRegistry.instance, agent.registry);
     }

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertEquals;
 import com.zenvalor.line.dots.data.db.HistoryModel;
 import com.zenvalor.line.dots.data.db.LevelInput;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +12,6 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.LevelRepository;
-import unnamed.NextLevelContinuationKt;
 import unnamed.PreferencesStore;
 import unnamed.StageViewModel;
 
@@ -43,13 +38,19 @@ public class NextLevelTest {
         }
     }
 
-    private void after(long levelId) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> NextLevelContinuationKt.nextLevelContinuation(levelId, game, continuation));
+    /** Wins the level as the game screen does, and waits for the game's answer. */
+    private void after(long levelId) {
+        game.levelEvents.setValue(null);
+        game.level.setValue(null);
+        game.levelNotFound.setValue(null);
+        game.lastLevelId.setValue(null);
+        game.levelPassed(levelId);
+        AppRunner.waitFor(() -> game.levelEvents.getValue() != null || game.level.getValue() != null
+                || game.levelNotFound.getValue() != null || game.lastLevelId.getValue() != null);
     }
 
     @Test
-    public void insideAStageTheNextUnfinishedLevelFollowsThenTheEarliestGap() throws Exception {
+    public void insideAStageTheNextUnfinishedLevelFollowsThenTheEarliestGap() {
         pass(1, 2, 4);
         after(2);
         assertEquals(3L, game.levelEvents.getValue());
@@ -62,7 +63,7 @@ public class NextLevelTest {
     }
 
     @Test
-    public void aFinishedStageSelectsTheNextStage() throws Exception {
+    public void aFinishedStageSelectsTheNextStage() {
         pass(1, 2, 3, 4, 5, 6, 7, 8, 9, 10);
         after(10);
         assertEquals(2L, ((PreferencesStore) KoinJavaComponent.get(PreferencesStore.class)).getCurrentPackId());
@@ -70,7 +71,7 @@ public class NextLevelTest {
     }
 
     @Test
-    public void afterTheLastLevelTheFirstUnfinishedOfTheGameIsChosenOrNoneIsLeft() throws Exception {
+    public void afterTheLastLevelTheFirstUnfinishedOfTheGameIsChosenOrNoneIsLeft() {
         pass(1, 2, 340);
         after(340);
         assertEquals(3L, ((LevelInput) game.level.getValue()).getId());
