@@ -114,7 +114,7 @@ public final class LevelFragment extends BaseFragment<StageViewModel, ScreenBind
     public final void hint() {
         PreferencesStore prefs = app().getPreferences();
         long hints = prefs.getHints();
-        if (gameView.hintInProgress || gameView.level == null) {
+        if (gameView.hintActive || gameView.level == null) {
             return;
         }
         if (hints > 0) {

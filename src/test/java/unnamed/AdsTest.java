@@ -42,6 +42,7 @@ public class AdsTest {
 
     @Before
     public void setUp() {
+        com.zenvalor.line.dots.AppRunner.signed();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         prefs = activity.getViewModel().getPreferences();
         prefs.putBoolean("", false);

@@ -84,6 +84,7 @@ public class TaggedCallbackTest {
 
     @Test
     public void skinRewardUnlocksTheSkin() {
+        com.zenvalor.line.dots.AppRunner.signed();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         PreferencesStore prefs = activity.getViewModel().getPreferences();
         SkinType skin = SkinType.GEM;

@@ -50,13 +50,18 @@ public final class AppRunner {
     }
 
     /** Starts the launcher activity as a tap on the icon does, and returns the main screen it opens. */
-    public static MainActivity start() {
+    /** An installed app is signed; the preferences' key is made from its signature. */
+    public static Application signed() {
         Application app = RuntimeEnvironment.getApplication();
-        // an installed app is signed; the preferences' key is made from its signature
         PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         if (installed.signatures == null) {
             installed.signatures = new Signature[] {new Signature("0123456789abcdef")};
         }
+        return app;
+    }
+
+    public static MainActivity start() {
+        Application app = signed();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
         waitFor(() -> shadowOf(splash.get()).peekNextStartedActivity() != null);

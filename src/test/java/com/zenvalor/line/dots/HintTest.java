@@ -35,11 +35,16 @@ public class HintTest {
         GameView view = fragment.gameView;
         fragment.binding.getRoot().findViewById(R.id.btnHint).performClick();
         assertEquals(1L, prefs.getHints());
-        assertTrue(view.hintInProgress);
+        assertTrue(view.hintActive);
         int routeLines = view.level.route.size() - 1;
-        int mostEdges = 0;
-        for (int step = 0; step < 200 && view.hintInProgress; step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        int mostEdges = view.edges.size();
+        // one main-thread task at a time, so every stage's drawing is seen
+        for (int step = 0; step < 5000 && view.hintActive; step++) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
             mostEdges = Math.max(mostEdges, view.edges.size());
         }
         // the last stage draws the whole route, then the board is handed back to the player

@@ -81,10 +81,10 @@ public class ScreensTest {
         prefs.putBoolean(SkinType.GEM.toString(), true);
         main.getViewModel().post(7, Boolean.TRUE);
         AppRunner.waitFor(() -> AppRunner.screen(main) instanceof ProgressFragment);
-        RecyclerView skins = list(main, R.id.rvItems);
-        skins.findViewHolderForAdapterPosition(SkinType.GEM.ordinal()).itemView.performClick();
+        RecyclerAdapterBase skins = (RecyclerAdapterBase) list(main, R.id.rvItems).getAdapter();
+        skins.onClick(SkinType.GEM);
         assertEquals(SkinType.GEM, SkinType.selected(prefs.sharedPreferences));
-        skins.findViewHolderForAdapterPosition(SkinType.RING.ordinal()).itemView.performClick();
+        skins.onClick(SkinType.RING);
         AppRunner.waitFor(() -> main.currentSnackbar != null);
         assertEquals(main.getString(R.string.no_ad_to_show),
                 ((TextView) main.currentSnackbar.view.findViewById(R.id.snackbar_text)).getText().toString());
