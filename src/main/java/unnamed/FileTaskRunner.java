@@ -17,7 +17,7 @@ public final class FileTaskRunner {
     }
 
     public final PendingFuture submit(Object cmd) {
-        SubmitTask st = new SubmitTask(15, this, cmd, false);
+        MultiTaskCallable st = new MultiTaskCallable(15, this, cmd, false);
         PendingFuture future = com.google.android.gms.internal.ads.g.e(st, this.executor);
         return future;
     }
