@@ -82,6 +82,7 @@ public class ChannelUtilsTest {
         Module module = new Module(false);
         module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
                 kClass, null, (scope, params) -> new SmallViewModel(), Kind.Factory, Collections.emptyList())));
+        DefaultContextExtKt.stopKoin(); // the app's own container, started with the application
         KoinApplication app = DefaultContextExtKt.startKoin(koin -> {
             koin.modules(module);
             return Unit.INSTANCE;
