@@ -8,27 +8,18 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
-import android.os.Build;
-import android.provider.Settings;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.nio.ByteOrder;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.MessageDigest;
-import java.security.SecureRandom;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -45,80 +36,10 @@ public class PreferencesStoreTest {
         info.signatures = new Signature[]{new Signature("3082010a0282010100c4")};
     }
 
-    /** DependencyFactory case 7 (not in the build yet), with the scope's application as context. */
+    /** A new store, made by the app's container definition (DependencyFactory case 7). */
     private PreferencesStore newStore() {
-        byte[] byteArray = CryptoConstants.NAME_SALT;
-        KeyHasher keyHasher = new KeyHasher(byteArray);
-        ConfigBuilder builder = new ConfigBuilder(2, false);
-        builder.encoder = new TextEncoder();
-        builder.derivation = new CryptoComponent(18);
-        builder.generator = new CryptoComponent(24);
-        ArrayList serializableEndpoints = new ArrayList(2);
-        SecureRandom random = new SecureRandom();
-        EventLog eventLog = new EventLog(5);
-        Context signingContext = context;
-        byte[] apkSignatureHash;
-        try {
-            ByteArrayOutputStream stream = new ByteArrayOutputStream();
-            try {
-                Signature[] signatures = signingContext.getPackageManager()
-                        .getPackageInfo(signingContext.getPackageName(), 64).signatures;
-                int length = signatures.length;
-                int i = 0;
-                while (i < length) {
-                    stream.write(signatures[i].toByteArray());
-                    i++;
-                }
-                at.favre.lib.bytes.a bytes = at.favre.lib.bytes.a.K(stream.toByteArray());
-                DigestProvider digestProvider = new DigestProvider(2);
-                MessageDigest digest = (MessageDigest) digestProvider.digest;
-                digest.update(bytes.x);
-                apkSignatureHash = bytes.z.create(digest.digest(), ByteOrder.BIG_ENDIAN).x;
-            } catch (Throwable failure) {
-                try {
-                    stream.close();
-                } catch (Throwable closeFailure) {
-                    failure.addSuppressed(closeFailure);
-                }
-                throw failure;
-            }
-            stream.close();
-        } catch (Exception exception) {
-            throw new IllegalStateException("could not get apk signature hash", exception);
-        }
-        String string = Settings.Secure.getString(signingContext.getContentResolver(), "android_id");
-        if (string == null) {
-            LogFacade.DEFAULT.getClass();
-            EventLog.warn();
-            string = "0000000000000000";
-        }
-        Charset charset = StandardCharsets.UTF_8;
-        byte[] androidIdBytes = at.favre.lib.bytes.a.r(string).x;
-        byte[] packageNameBytes = at.favre.lib.bytes.a.r(String.valueOf(signingContext.getApplicationContext().getPackageName())).x;
-        byte[] deviceBytes = at.favre.lib.bytes.a.r(Build.DEVICE + Build.MODEL + Build.MANUFACTURER).x;
-        byte[] emptyBytes = at.favre.lib.bytes.a.r("").x;
-        byte[] fingerprintBytes = at.favre.lib.bytes.a.K(ScopeUtils.concat(apkSignatureHash, androidIdBytes, packageNameBytes, deviceBytes, CryptoConstants.FINGERPRINT_SECRET, emptyBytes)).x;
-        Fingerprint fingerprint = new Fingerprint(fingerprintBytes);
-        Objects.requireNonNull((TextEncoder) builder.encoder);
-        Objects.requireNonNull((CryptoComponent) builder.generator);
-        EncryptionConfig config = new EncryptionConfig(builder);
-        ObjectWrapper configRandom = config.random;
-        if (configRandom == null) {
-            ConfigBuilder rebuilt = new ConfigBuilder(2, false);
-            rebuilt.random = configRandom;
-            rebuilt.encoder = config.encoder;
-            rebuilt.generator = config.generator;
-            rebuilt.derivation = config.derivation;
-            rebuilt.random = new ObjectWrapper(random);
-            Objects.requireNonNull((TextEncoder) rebuilt.encoder);
-            Objects.requireNonNull((CryptoComponent) rebuilt.generator);
-            config = new EncryptionConfig(rebuilt);
-        }
-        List unmodifiableList = Collections.unmodifiableList(serializableEndpoints);
-        EncryptionProtocol protocol = new EncryptionProtocol(config, fingerprint, keyHasher, random, unmodifiableList);
-        SharedPreferences prefs = context.getSharedPreferences(keyHasher.hash("Settings", "prefName"), 0);
-        SecurePreferences preferences = new SecurePreferences(prefs, protocol, eventLog);
-        return new PreferencesStore(preferences);
+        DependencyScope scope = new DependencyScope(KoinJavaComponent.getKoin().getScopeRegistry().getRootScope());
+        return (PreferencesStore) new DependencyFactory(7).apply(scope, new DefinitionParameters(null));
     }
 
     private SharedPreferences rawPreferences() {
