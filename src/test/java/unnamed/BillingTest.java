@@ -101,10 +101,12 @@ public class BillingTest {
 
     @Test
     public void buyingWithoutDetailsShowsTheMessage() {
-        // MainActivityHandler case 3's query answers no product details: the app's message is sent.
-        manager.billingClient.queryProductDetails(new ProductDetailsParams(new ParamsBuilder(8)),
-                new TaggedCallback(0, manager, new Activity()));
-        assertEquals(R.string.unable_to_load_details, manager.purchaseCallbacks.getValue());
+        // MainActivityHandler case 3's query answers no product details: the app's message shows.
+        com.zenvalor.line.dots.ui.activity.main.MainActivity main = com.zenvalor.line.dots.AppRunner.start();
+        main.getViewModel().post(3, "com.zenvalor.line.dots.premium");
+        com.zenvalor.line.dots.AppRunner.waitFor(() -> main.currentSnackbar != null);
+        assertEquals(main.getString(R.string.unable_to_load_details),
+                ((android.widget.TextView) main.currentSnackbar.view.findViewById(R.id.snackbar_text)).getText().toString());
     }
 
     @Test

@@ -52,6 +52,8 @@ public final class MainActivity extends BaseActivity {
         for (int action = 0; action < MenuViewModel.ACTION_COUNT; action++) {
             LiveDataUtils.observe(model.actions[action], this, new MainActivityHandler(this, action));
         }
+        // the billing manager's messages, such as unable_to_load_details
+        LiveDataUtils.observe(model.getBillingManager().purchaseCallbacks, this, new MainActivityHandler(this, 1));
         loadInterstitial();
         loadRewarded();
         getSoundProvider().getMusic().play(this);
