@@ -11,10 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-import org.koin.androidx.viewmodel.GetViewModelKt;
-import org.koin.java.KoinJavaComponent;
-
-import kotlin.jvm.JvmClassMappingKt;
+import unnamed.ViewModelInitializer;
 
 /** The launcher: loads the level file into the database, then opens the main screen. */
 public final class SplashActivity extends AppCompatActivity {
@@ -23,9 +20,7 @@ public final class SplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SplashViewModel viewModel = GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(SplashViewModel.class),
-                getViewModelStore(), null, getDefaultViewModelCreationExtras(), null,
-                KoinJavaComponent.getKoin().getScopeRegistry().getRootScope(), null);
+        SplashViewModel viewModel = (SplashViewModel) ViewModelInitializer.resolve(this, 15);
         viewModel.levelsSaved.observe(this, saved -> {
             startActivity(new Intent(this, MainActivity.class));
             finish();
