@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.constraintlayout.core.widgets.ConstraintWidget$DimensionBehaviour;
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
 
 import java.util.ArrayList;
 
@@ -65,7 +66,7 @@ public final class ConstraintFlowLayout extends xi0 {
    public final int resolveVerticalSize(ConstraintWidget widget, int i) {
       if(widget == null) {
          return 0;
-      } else if(widget.T[1] == ConstraintWidget$DimensionBehaviour.MATCH_CONSTRAINT) {
+      } else if(widget.T[1] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
          switch(widget.s) {
             case 0:
                return 0;
@@ -75,7 +76,7 @@ public final class ConstraintFlowLayout extends xi0 {
                i = (int)(widget.z * (float)i);
                if(i != widget.k()) {
                   widget.g = true;
-                  this.applyDimensions(widget, widget.T[0], widget.q(), ConstraintWidget$DimensionBehaviour.FIXED, i);
+                  this.applyDimensions(widget, widget.T[0], widget.q(), ConstraintWidget.DimensionBehaviour.FIXED, i);
                }
 
                return i;
@@ -92,7 +93,7 @@ public final class ConstraintFlowLayout extends xi0 {
    public final int resolveHorizontalSize(ConstraintWidget widget, int i) {
       if(widget == null) {
          return 0;
-      } else if(widget.T[0] == ConstraintWidget$DimensionBehaviour.MATCH_CONSTRAINT) {
+      } else if(widget.T[0] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
          switch(widget.r) {
             case 0:
                return 0;
@@ -102,7 +103,7 @@ public final class ConstraintFlowLayout extends xi0 {
                i = (int)(widget.w * (float)i);
                if(i != widget.q()) {
                   widget.g = true;
-                  this.applyDimensions(widget, ConstraintWidget$DimensionBehaviour.FIXED, i, widget.T[1], widget.k());
+                  this.applyDimensions(widget, ConstraintWidget.DimensionBehaviour.FIXED, i, widget.T[1], widget.k());
                }
 
                return i;
@@ -116,13 +117,13 @@ public final class ConstraintFlowLayout extends xi0 {
       }
    }
 
-   public final void applyDimensions(ConstraintWidget widget, ConstraintWidget$DimensionBehaviour horizontalBehaviour, int width, ConstraintWidget$DimensionBehaviour verticalBehaviour, int height) {
+   public final void applyDimensions(ConstraintWidget widget, ConstraintWidget.DimensionBehaviour horizontalBehaviour, int width, ConstraintWidget.DimensionBehaviour verticalBehaviour, int height) {
       Measure measure = this.measureResult;
 
       // Look the measurer up from the parent container once and cache it
       Measurer measurer;
       for(measurer = this.measurer; measurer == null; measurer = this.measurer) {
-         ConstraintWidget parent = this.U;
+         ConstraintWidgetContainer parent = this.U;
          if(parent == null) {
             break;
          }

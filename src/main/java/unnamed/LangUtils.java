@@ -9,4 +9,8 @@ public final class LangUtils {
     public static void throwUninitialized(String propertyName) {
         NullChecks.uninitialized(propertyName);
     }
+
+    public static int clamp(int value, int min, int max) {
+        return value < min ? min : Math.min(value, max);
+    }
 }

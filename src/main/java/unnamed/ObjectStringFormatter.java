@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Iterator;
+
 public final class ObjectStringFormatter {
     public static int sumLengths(int... lengths) {
         int sum = 0;
@@ -14,5 +16,10 @@ public final class ObjectStringFormatter {
             builder.append(part);
         }
         return builder.toString();
+    }
+
+    /** The failure for an element found in a collection nothing is ever added to. */
+    public static IllegalStateException unexpectedElement(Iterator<?> iterator) {
+        return new IllegalStateException("Unexpected element " + iterator.next());
     }
 }
