@@ -53,8 +53,9 @@ public class ConstraintWidget extends Widget {
         resetAnchors();
     }
 
+    /** Connects from to to, margin apart (on the anchors: Widget has no centre X/Y anchors to look up). */
     public final void e(ConstraintAnchor from, ConstraintAnchor to, int margin) {
-        connect(from, to, margin);
+        from.connect(to, margin);
     }
 
     @Override
