@@ -43,6 +43,14 @@ public abstract class BaseFragment<VM, B extends ScreenBinding> extends Fragment
         return getLayoutInflater();
     }
 
+    /** The binding of a screen that needs no binding class: its root, its back button going back. */
+    public final ScreenBinding inflateScreen(int layoutId) {
+        View root = layoutInflater().inflate(layoutId, null, false);
+        root.findViewById(com.zenvalor.line.dots.R.id.ivBack)
+                .setOnClickListener(view -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
+        return () -> root;
+    }
+
     public final void applyArguments(Bundle arguments) {
         setArguments(arguments);
     }

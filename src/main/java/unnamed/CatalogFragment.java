@@ -24,8 +24,7 @@ public final class CatalogFragment extends BaseFragment<LevelListViewModel, Scre
 
     @Override
     public ScreenBinding createBinding() {
-        View root = layoutInflater().inflate(R.layout.fragment_list, null, false);
-        return () -> root;
+        return inflateScreen(R.layout.fragment_list);
     }
 
     @Override
@@ -34,7 +33,6 @@ public final class CatalogFragment extends BaseFragment<LevelListViewModel, Scre
         LevelRepository2 levels = (LevelRepository2) levelsViewModel.getValue();
         MenuViewModel app = (MenuViewModel) appViewModel.getValue();
         View root = binding.getRoot();
-        root.findViewById(R.id.ivBack).setOnClickListener(view -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
 
         StageAdapter stageAdapter = new StageAdapter(new AdapterConfig(stage -> {
             stages.selectStage((StageModel) stage);

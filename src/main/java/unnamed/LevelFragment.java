@@ -38,8 +38,7 @@ public final class LevelFragment extends BaseFragment<StageViewModel, ScreenBind
 
     @Override
     public ScreenBinding createBinding() {
-        View root = layoutInflater().inflate(R.layout.fragment_level, null, false);
-        return () -> root;
+        return inflateScreen(R.layout.fragment_level);
     }
 
     @Override
@@ -53,7 +52,6 @@ public final class LevelFragment extends BaseFragment<StageViewModel, ScreenBind
         gameView.callbacks = new GameCallbacks(this, this);
         gameView.dotDrawable = requireContext().getDrawable(SkinType.selected(prefs.sharedPreferences).dotDrawable);
         ((TextView) root.findViewById(R.id.tvLevel)).setText(getString(R.string.level_number, (int) levelId));
-        root.findViewById(R.id.ivBack).setOnClickListener(view -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
         root.findViewById(R.id.btnRetry).setOnClickListener(view -> retry());
         root.findViewById(R.id.btnInfo).setOnClickListener(view -> app.post(15, Boolean.TRUE));
         root.findViewById(R.id.btnHint).setOnClickListener(view -> hint());

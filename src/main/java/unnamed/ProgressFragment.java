@@ -21,8 +21,7 @@ public final class ProgressFragment extends BaseFragment<MenuViewModel, ScreenBi
 
     @Override
     public ScreenBinding createBinding() {
-        View root = layoutInflater().inflate(R.layout.fragment_list, null, false);
-        return () -> root;
+        return inflateScreen(R.layout.fragment_list);
     }
 
     @Override
@@ -30,7 +29,6 @@ public final class ProgressFragment extends BaseFragment<MenuViewModel, ScreenBi
         MenuViewModel app = (MenuViewModel) appViewModel.getValue();
         SharedPreferences prefs = app.getPreferences().sharedPreferences;
         View root = binding.getRoot();
-        root.findViewById(R.id.ivBack).setOnClickListener(view -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
         root.findViewById(R.id.rvTop).setVisibility(View.GONE);
         CellAdapter adapter = new CellAdapter(new AdapterConfig(item -> {
             SkinType skin = (SkinType) item;

@@ -9,15 +9,12 @@ public abstract class TextScreen<VM> extends BaseFragment<VM, ScreenBinding> {
 
     @Override
     public ScreenBinding createBinding() {
-        View root = layoutInflater().inflate(com.zenvalor.line.dots.R.layout.fragment_text, null, false);
-        return () -> root;
+        return inflateScreen(com.zenvalor.line.dots.R.layout.fragment_text);
     }
 
     @Override
     public void setupViews() {
         View root = binding.getRoot();
         ((TextView) root.findViewById(com.zenvalor.line.dots.R.id.tvText)).setText(textRes());
-        root.findViewById(com.zenvalor.line.dots.R.id.ivBack)
-                .setOnClickListener(view -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
     }
 }
