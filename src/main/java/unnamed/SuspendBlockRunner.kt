@@ -10,10 +10,10 @@ class SuspendBlockRunner(@JvmField val kind: Int, @JvmField val source: Any?) : 
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
-            // Kinds 0 and 1 run the same path; only the mode handed to ForwardingCollector
+            // Kinds 0 and 1 run the same path; only the mode handed to ResultUnwrapper
             // differs.
-            0 -> (source as TransformedFlow).collect(ForwardingCollector(collector, 0))
-            1 -> (source as TransformedFlow).collect(ForwardingCollector(collector, 1))
+            0 -> (source as TransformedFlow).collect(ResultUnwrapper(collector, 0))
+            1 -> (source as TransformedFlow).collect(ResultUnwrapper(collector, 1))
             2 -> {
                 // Runs the block against a context-checking collector and always releases it afterwards.
                 val checkedCollector = SafeCollector(collector, coroutineContext)
