@@ -171,7 +171,7 @@ public abstract class BaseActivity extends FragmentHostActivity implements Provi
         if (getFragmentRegistry().findByTag(str) != null) {
             FragmentHost manager = getFragmentRegistry();
             FragmentTransactionRecord transaction = new FragmentTransactionRecord(manager);
-            transaction.remove(fragment);
+            transaction.remove(manager.findByTag(str));
             transaction.commit();
         }
         FragmentHost manager = getFragmentRegistry();

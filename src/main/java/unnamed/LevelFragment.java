@@ -57,16 +57,8 @@ public final class LevelFragment extends BaseFragment<StageViewModel, ScreenBind
         root.findViewById(R.id.btnHint).setOnClickListener(view -> hint());
         showHints();
 
-        LiveDataUtils.observe(game.currentLevel, this, input -> {
-            gameView.level = Level.from((LevelInput) input);
-            gameView.invalidate();
-            return Unit.INSTANCE;
-        });
-        LiveDataUtils.observe(game.levelIndex, this, index -> {
-            LevelInput input = (LevelInput) game.currentLevel.getValue();
-            ((TextView) root.findViewById(R.id.tvStage)).setText(getString(R.string.stage_level, (int) input.getStageId(), (Integer) index));
-            return Unit.INSTANCE;
-        });
+        LiveDataUtils.observe(game.currentLevel, this, this::showLevel);
+        LiveDataUtils.observe(game.levelIndex, this, this::showStage);
         // the next level to play, found after a win
         LiveDataUtils.observe(game.levelEvents, this, id -> {
             app.post(10, id);
@@ -87,7 +79,23 @@ public final class LevelFragment extends BaseFragment<StageViewModel, ScreenBind
         if (game.currentLevel.getValue() == null) {
             game.loadLevel(levelId);
             countAttempt();
+        } else {
+            // the view is made again (back from another screen, or a new activity): the level loaded before
+            showLevel(game.currentLevel.getValue());
+            showStage(game.levelIndex.getValue());
         }
+    }
+
+    private Unit showLevel(Object input) {
+        gameView.level = Level.from((LevelInput) input);
+        gameView.invalidate();
+        return Unit.INSTANCE;
+    }
+
+    private Unit showStage(Object index) {
+        LevelInput input = (LevelInput) getViewModel().currentLevel.getValue();
+        ((TextView) binding.getRoot().findViewById(R.id.tvStage)).setText(getString(R.string.stage_level, (int) input.getStageId(), (Integer) index));
+        return Unit.INSTANCE;
     }
 
     private Unit openLevelChoice(int message) {

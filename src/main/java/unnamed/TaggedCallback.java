@@ -270,8 +270,8 @@ public final class TaggedCallback implements ActionListener, ComponentCreator, T
 
     @Override
     public void onValue(Object value) {
-        PendingSend trySendTask = (PendingSend) target;
-        ValueSink to = (ValueSink) payload;
+        LevelEventSink trySendTask = (LevelEventSink) target;
+        ValueObserver to = (ValueObserver) payload;
         if (trySendTask.pending.compareAndSet(true, false)) {
             to.onValue(value);
         }

@@ -60,13 +60,17 @@ public final class AppRunner {
         return app;
     }
 
+    /** The main screen's controller, to make the activity anew as a rotation does. */
+    public static ActivityController<MainActivity> mainController;
+
     public static MainActivity start() {
         Application app = signed();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
         waitFor(() -> shadowOf(splash.get()).peekNextStartedActivity() != null);
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        mainController = Robolectric.buildActivity(MainActivity.class, next).setup();
+        MainActivity main = mainController.get();
         waitFor(() -> screen(main) != null);
         return main;
     }

@@ -9,8 +9,12 @@ import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvalor.line.dots.data.db.HintInput;
+import com.zenvalor.line.dots.data.db.HistoryModel;
 import com.zenvalor.line.dots.data.db.LevelInput;
 import com.zenvalor.line.dots.ui.activity.main.MainActivity;
 import com.zenvalor.line.dots.view.level.GameView;
@@ -24,10 +28,13 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.CatalogFragment;
 import unnamed.Dot;
+import unnamed.HomeFragment;
 import unnamed.LevelFragment;
 import unnamed.LevelRepository;
 import unnamed.PreferencesStore;
+import unnamed.RecyclerAdapterBase;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
@@ -35,7 +42,13 @@ public class GameTest {
     /** Opens the level through the main screen, as a tap on it in the level choice does. */
     static LevelFragment open(MainActivity main, long levelId) {
         main.getViewModel().post(9, levelId);
+        return shown(main, levelId);
+    }
+
+    /** Waits for the level's board to show, and lays out its dots as drawing does. */
+    static LevelFragment shown(MainActivity main, long levelId) {
         AppRunner.waitFor(() -> AppRunner.screen(main) instanceof LevelFragment
+                && AppRunner.screen(main).requireArguments().getLong(LevelFragment.ARG_LEVEL_ID) == levelId
                 && ((LevelFragment) AppRunner.screen(main)).gameView != null
                 && ((LevelFragment) AppRunner.screen(main)).gameView.level != null);
         LevelFragment fragment = (LevelFragment) AppRunner.screen(main);
@@ -55,21 +68,69 @@ public class GameTest {
         throw new AssertionError("no dot " + dotId);
     }
 
-    @Test
-    public void drawingTheRouteWinsSavesTheLevelAndOpensTheNext() {
-        MainActivity main = AppRunner.start();
-        LevelRepository repository = KoinJavaComponent.get(LevelRepository.class);
-        LevelFragment fragment = open(main, 1);
-        List<Integer> route = repository.getLevel(1).getHint();
+    /** Saves levels 1 to last of stage 1 as passed. */
+    static void passStageOne(LevelRepository repository, long last) {
+        for (long id = 1; id <= last; id++) {
+            HistoryModel passed = new HistoryModel();
+            passed.setId(id);
+            passed.setStageId(1);
+            passed.setState(true);
+            repository.saveHistory(passed);
+        }
+    }
+
+    /** Draws the level's solution route. */
+    static void win(LevelFragment fragment, List<Integer> route) {
         touch(fragment.gameView, MotionEvent.ACTION_DOWN, route.get(0));
         for (int i = 1; i < route.size(); i++) {
             touch(fragment.gameView, MotionEvent.ACTION_MOVE, route.get(i));
         }
         assertTrue(fragment.gameView.levelCompleted);
+    }
+
+    /** Waits for the level choice to list the level, and taps it. */
+    static void tapLevel(MainActivity main, long levelId) {
+        AppRunner.waitFor(() -> AppRunner.screen(main) instanceof CatalogFragment
+                && ((RecyclerAdapterBase) ScreensTest.list(main, R.id.rvItems).getAdapter()).items.stream()
+                        .anyMatch(level -> ((LevelInput) level).getId() == levelId));
+        RecyclerView levels = ScreensTest.list(main, R.id.rvItems);
+        levels.findViewHolderForAdapterPosition((int) ((levelId - 1) % 10)).itemView.performClick();
+    }
+
+    @Test
+    public void drawingTheRouteWinsSavesTheLevelAndOpensTheNext() {
+        MainActivity main = AppRunner.start();
+        LevelRepository repository = KoinJavaComponent.get(LevelRepository.class);
+        LevelFragment fragment = open(main, 1);
+        win(fragment, repository.getLevel(1).getHint());
         AppRunner.waitFor(() -> AppRunner.screen(main) instanceof LevelFragment
                 && AppRunner.screen(main).requireArguments().getLong(LevelFragment.ARG_LEVEL_ID) == 2L);
         assertTrue(repository.getHistory().get(0).getState());
         assertEquals(1L, repository.getHistory().get(0).getId());
+    }
+
+    @Test
+    public void theStageWonFromTheLevelChoiceShowsItAgainAndItsNextLevelOpens() {
+        MainActivity main = AppRunner.start();
+        LevelRepository repository = KoinJavaComponent.get(LevelRepository.class);
+        passStageOne(repository, 9);
+        ((HomeFragment) AppRunner.screen(main)).binding.getRoot().findViewById(R.id.llChooseLevel).performClick();
+        tapLevel(main, 10);
+        win(shown(main, 10), repository.getLevel(10).getHint());
+        tapLevel(main, 11);
+        shown(main, 11);
+    }
+
+    @Test
+    public void aNewActivityShowsTheSameLevelOnItsBoardOnce() {
+        AppRunner.start();
+        LevelFragment before = open(AppRunner.mainController.get(), 1);
+        String stage = ((TextView) before.requireView().findViewById(R.id.tvStage)).getText().toString();
+        MainActivity again = AppRunner.mainController.recreate().get();
+        LevelFragment after = shown(again, 1);
+        assertEquals(before.gameView.level.points.size(), after.gameView.level.points.size());
+        assertEquals(stage, ((TextView) after.requireView().findViewById(R.id.tvStage)).getText().toString());
+        assertEquals(1, again.getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.zenvalor.line.dots.data.db.HistoryModel;
 import com.zenvalor.line.dots.ui.activity.main.MainActivity;
 
 import org.junit.Test;
@@ -38,13 +37,7 @@ public class HomeTest {
         assertEquals(1L, AppRunner.screen(main).requireArguments().getLong(LevelFragment.ARG_LEVEL_ID));
 
         LevelRepository repository = KoinJavaComponent.get(LevelRepository.class);
-        for (long id = 1; id <= 10; id++) {
-            HistoryModel passed = new HistoryModel();
-            passed.setId(id);
-            passed.setStageId(1);
-            passed.setState(true);
-            repository.saveHistory(passed);
-        }
+        GameTest.passStageOne(repository, 10);
         main.getOnBackPressedDispatcher().onBackPressed();
         AppRunner.waitFor(() -> AppRunner.screen(main) instanceof HomeFragment);
         home(main).binding.getRoot().findViewById(R.id.ivPlay).performClick();
@@ -53,16 +46,31 @@ public class HomeTest {
     }
 
     @Test
+    public void aNewActivityKeepsOneSkinsScreenAndBackShowsHome() {
+        MainActivity main = AppRunner.start();
+        home(main).binding.getRoot().findViewById(R.id.llSkins).performClick();
+        AppRunner.waitFor(() -> AppRunner.screen(main) instanceof ProgressFragment);
+        MainActivity again = AppRunner.mainController.recreate().get();
+        AppRunner.waitFor(() -> AppRunner.screen(again) instanceof ProgressFragment);
+        assertEquals(1, again.getSupportFragmentManager().getBackStackEntryCount());
+        again.getOnBackPressedDispatcher().onBackPressed();
+        AppRunner.waitFor(() -> AppRunner.screen(again) instanceof HomeFragment);
+    }
+
+    @Test
     public void eachButtonOpensItsScreenAndSoundSwitches() {
         MainActivity main = AppRunner.start();
-        int[][] buttons = {{R.id.llChooseLevel}, {R.id.llSkins}, {R.id.ivSettings}};
-        Class[] screens = {CatalogFragment.class, ProgressFragment.class, SettingsFragment.class};
+        // Back shows home each time: a screen opened once is not opened again
+        int[][] buttons = {{R.id.ivPlay}, {R.id.llChooseLevel}, {R.id.llSkins}, {R.id.ivSettings}};
+        Class[] screens = {LevelFragment.class, CatalogFragment.class, ProgressFragment.class, SettingsFragment.class};
         for (int i = 0; i < buttons.length; i++) {
             home(main).binding.getRoot().findViewById(buttons[i][0]).performClick();
             Class screen = screens[i];
             AppRunner.waitFor(() -> screen.isInstance(AppRunner.screen(main)));
             main.getOnBackPressedDispatcher().onBackPressed();
             AppRunner.waitFor(() -> AppRunner.screen(main) instanceof HomeFragment);
+            AppRunner.waitFor(() -> true);
+            assertTrue(AppRunner.screen(main) instanceof HomeFragment);
         }
 
         PreferencesStore prefs = KoinJavaComponent.get(PreferencesStore.class);

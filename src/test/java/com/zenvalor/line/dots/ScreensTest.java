@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenvalor.line.dots.data.db.HistoryModel;
 import com.zenvalor.line.dots.data.db.StageModel;
 import com.zenvalor.line.dots.data.enums.SkinType;
 import com.zenvalor.line.dots.ui.activity.main.MainActivity;
@@ -34,7 +33,7 @@ import unnamed.SettingsFragment;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
-    private static RecyclerView list(MainActivity main, int id) {
+    static RecyclerView list(MainActivity main, int id) {
         RecyclerView view = AppRunner.screen(main).requireView().findViewById(id);
         view.measure(0, 0);
         view.layout(0, 0, 1000, 2000);
@@ -45,13 +44,7 @@ public class ScreensTest {
     public void levelChoiceShowsStagesWithLocksAndTheChosenStagesLevels() {
         MainActivity main = AppRunner.start();
         LevelRepository repository = KoinJavaComponent.get(LevelRepository.class);
-        for (long id = 1; id <= 10; id++) {
-            HistoryModel passed = new HistoryModel();
-            passed.setId(id);
-            passed.setStageId(1);
-            passed.setState(true);
-            repository.saveHistory(passed);
-        }
+        GameTest.passStageOne(repository, 10);
         main.getViewModel().post(6, Boolean.TRUE);
         AppRunner.waitFor(() -> AppRunner.screen(main) instanceof CatalogFragment
                 && ((RecyclerAdapterBase) list(main, R.id.rvTop).getAdapter()).items.size() == 35
@@ -72,6 +65,9 @@ public class ScreensTest {
         list(main, R.id.rvItems).findViewHolderForAdapterPosition(0).itemView.performClick();
         AppRunner.waitFor(() -> AppRunner.screen(main) instanceof LevelFragment
                 && AppRunner.screen(main).requireArguments().getLong(LevelFragment.ARG_LEVEL_ID) == 11L);
+        // Back: the level choice, its view made again, lists its levels again
+        main.getOnBackPressedDispatcher().onBackPressed();
+        GameTest.tapLevel(main, 11);
     }
 
     @Test
