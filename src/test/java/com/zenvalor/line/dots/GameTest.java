@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvalor.line.dots.data.db.HintInput;
-import com.zenvalor.line.dots.data.db.HistoryModel;
 import com.zenvalor.line.dots.data.db.LevelInput;
 import com.zenvalor.line.dots.ui.activity.main.MainActivity;
 import com.zenvalor.line.dots.view.level.GameView;
@@ -68,17 +67,6 @@ public class GameTest {
         throw new AssertionError("no dot " + dotId);
     }
 
-    /** Saves levels 1 to last of stage 1 as passed. */
-    static void passStageOne(LevelRepository repository, long last) {
-        for (long id = 1; id <= last; id++) {
-            HistoryModel passed = new HistoryModel();
-            passed.setId(id);
-            passed.setStageId(1);
-            passed.setState(true);
-            repository.saveHistory(passed);
-        }
-    }
-
     /** Draws the level's solution route. */
     static void win(LevelFragment fragment, List<Integer> route) {
         touch(fragment.gameView, MotionEvent.ACTION_DOWN, route.get(0));
@@ -113,7 +101,7 @@ public class GameTest {
     public void theStageWonFromTheLevelChoiceShowsItAgainAndItsNextLevelOpens() {
         MainActivity main = AppRunner.start();
         LevelRepository repository = KoinJavaComponent.get(LevelRepository.class);
-        passStageOne(repository, 9);
+        NextLevelTest.pass(repository, 1, 2, 3, 4, 5, 6, 7, 8, 9);
         ((HomeFragment) AppRunner.screen(main)).binding.getRoot().findViewById(R.id.llChooseLevel).performClick();
         tapLevel(main, 10);
         win(shown(main, 10), repository.getLevel(10).getHint());

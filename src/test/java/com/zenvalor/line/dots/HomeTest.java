@@ -37,7 +37,7 @@ public class HomeTest {
         assertEquals(1L, AppRunner.screen(main).requireArguments().getLong(LevelFragment.ARG_LEVEL_ID));
 
         LevelRepository repository = KoinJavaComponent.get(LevelRepository.class);
-        GameTest.passStageOne(repository, 10);
+        NextLevelTest.pass(repository, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10);
         main.getOnBackPressedDispatcher().onBackPressed();
         AppRunner.waitFor(() -> AppRunner.screen(main) instanceof HomeFragment);
         home(main).binding.getRoot().findViewById(R.id.ivPlay).performClick();

@@ -28,7 +28,8 @@ public class NextLevelTest {
         game = new StageViewModel(repository);
     }
 
-    private void pass(long... ids) {
+    /** Saves the levels as passed, each under its stage. */
+    static void pass(LevelRepository repository, long... ids) {
         for (long id : ids) {
             HistoryModel model = new HistoryModel();
             model.setId(id);
@@ -51,10 +52,10 @@ public class NextLevelTest {
 
     @Test
     public void insideAStageTheNextUnfinishedLevelFollowsThenTheEarliestGap() {
-        pass(1, 2, 4);
+        pass(repository, 1, 2, 4);
         after(2);
         assertEquals(3L, game.levelEvents.getValue());
-        pass(5, 6, 7, 8, 9, 10);
+        pass(repository, 5, 6, 7, 8, 9, 10);
         after(8);
         assertEquals(3L, game.levelEvents.getValue());
         // the last level of an unfinished stage leads back into it
@@ -64,7 +65,7 @@ public class NextLevelTest {
 
     @Test
     public void aFinishedStageSelectsTheNextStage() {
-        pass(1, 2, 3, 4, 5, 6, 7, 8, 9, 10);
+        pass(repository, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10);
         after(10);
         assertEquals(2L, ((PreferencesStore) KoinJavaComponent.get(PreferencesStore.class)).getCurrentPackId());
         assertEquals(20L, game.lastLevelId.getValue());
@@ -72,11 +73,11 @@ public class NextLevelTest {
 
     @Test
     public void afterTheLastLevelTheFirstUnfinishedOfTheGameIsChosenOrNoneIsLeft() {
-        pass(1, 2, 340);
+        pass(repository, 1, 2, 340);
         after(340);
         assertEquals(3L, ((LevelInput) game.level.getValue()).getId());
         for (long id = 3; id < 340; id++) {
-            pass(id);
+            pass(repository, id);
         }
         after(340);
         assertEquals(Boolean.TRUE, game.levelNotFound.getValue());

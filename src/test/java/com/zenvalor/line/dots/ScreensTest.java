@@ -44,7 +44,7 @@ public class ScreensTest {
     public void levelChoiceShowsStagesWithLocksAndTheChosenStagesLevels() {
         MainActivity main = AppRunner.start();
         LevelRepository repository = KoinJavaComponent.get(LevelRepository.class);
-        GameTest.passStageOne(repository, 10);
+        NextLevelTest.pass(repository, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10);
         main.getViewModel().post(6, Boolean.TRUE);
         AppRunner.waitFor(() -> AppRunner.screen(main) instanceof CatalogFragment
                 && ((RecyclerAdapterBase) list(main, R.id.rvTop).getAdapter()).items.size() == 35
