@@ -76,6 +76,11 @@ public final class LevelFragment extends BaseFragment<StageViewModel, ScreenBind
             showHints();
             return Unit.INSTANCE;
         });
+        // hints credited by a purchase
+        LiveDataUtils.observe(app.getBillingManager().eventFlow, this, event -> {
+            showHints();
+            return Unit.INSTANCE;
+        });
         if (game.currentLevel.getValue() == null) {
             game.loadLevel(levelId);
             countAttempt();

@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.widget.Button;
 import android.widget.TextView;
 
+import com.android.billingclient.api.Purchase;
 import com.zenvalor.line.dots.ui.activity.main.MainActivity;
 import com.zenvalor.line.dots.view.level.GameView;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.LevelFragment;
 import unnamed.PreferencesStore;
+import unnamed.PurchaseHandler;
+import unnamed.ResponseInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class HintTest {
@@ -64,5 +69,17 @@ public class HintTest {
         AppRunner.waitFor(() -> main.currentSnackbar != null);
         TextView message = main.currentSnackbar.view.findViewById(R.id.snackbar_text);
         assertEquals(main.getString(R.string.no_ad_to_show), message.getText().toString());
+    }
+
+    @Test
+    public void boughtHintsShowOnTheGameScreenAtOnce() throws Exception {
+        MainActivity main = AppRunner.start();
+        LevelFragment fragment = GameTest.open(main, 1);
+        new PurchaseHandler(main.getViewModel().getBillingManager()).processPurchases(ResponseInfo.newBuilder().build(),
+                Arrays.asList(new Purchase("{\"productId\":\"com.zenvalor.line.dots.hints.50\",\"purchaseState\":0,"
+                        + "\"purchaseToken\":\"t50\"}", "sig")));
+        shadowOf(Looper.getMainLooper()).idle();
+        Button hint = fragment.binding.getRoot().findViewById(R.id.btnHint);
+        assertEquals(main.getString(R.string.hint) + " (50)", hint.getText().toString());
     }
 }
