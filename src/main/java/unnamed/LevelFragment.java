@@ -15,6 +15,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The game: plays the level of the argument arg_level_id in a GameView. A win is saved and the
@@ -72,15 +73,13 @@ public final class LevelFragment extends BaseFragment<StageViewModel, ScreenBind
         LiveDataUtils.observe(game.stageDone, this, done -> openLevelChoice(R.string.stage_passed));
         LiveDataUtils.observe(game.lastLevelId, this, id -> openLevelChoice(R.string.stage_passed));
         LiveDataUtils.observe(game.levelNotFound, this, none -> openLevelChoice(R.string.all_levels_passed));
-        LiveDataUtils.observe(app.hintEvents, this, event -> {
+        Function1 refreshHints = event -> {
             showHints();
             return Unit.INSTANCE;
-        });
+        };
+        LiveDataUtils.observe(app.hintEvents, this, refreshHints);
         // hints credited by a purchase
-        LiveDataUtils.observe(app.getBillingManager().eventFlow, this, event -> {
-            showHints();
-            return Unit.INSTANCE;
-        });
+        LiveDataUtils.observe(app.getBillingManager().eventFlow, this, refreshHints);
         if (game.currentLevel.getValue() == null) {
             game.loadLevel(levelId);
             countAttempt();
