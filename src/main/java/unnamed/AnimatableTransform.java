@@ -22,10 +22,10 @@ public final class AnimatableTransform {
     public BaseKeyframeAnimation opacity;
     public final Matrix matrix = new Matrix();
     public final boolean autoOrient;
-    public final Matrix skewMatrixA;
-    public final Matrix skewMatrixB;
-    public final Matrix skewMatrixC;
-    public final float[] skewValues;
+    public Matrix skewMatrixA;
+    public Matrix skewMatrixB;
+    public Matrix skewMatrixC;
+    public float[] skewValues;
 
     public AnimatableTransform(AnimationOptions animationOptions) {
         AnchorPointKeyframes anchorPointKeyframes = animationOptions.anchorPoint;
@@ -45,7 +45,7 @@ public final class AnimatableTransform {
         this.skew = FloatInterpolator;
         this.autoOrient = animationOptions.autoOrient;
         // The skew scratch matrices and the 9-float array exist only when skew keyframes are given
-        // here. getMatrix uses them whenever skew is non-null.
+        // here or a skew callback is set. getMatrix uses them whenever skew is non-null.
         if (FloatInterpolator != null) {
             this.skewMatrixA = new Matrix();
             this.skewMatrixB = new Matrix();
@@ -200,6 +200,10 @@ public final class AnimatableTransform {
                 // skew and skewAngle always end up with the callback set; a single keyframe at 0
                 // is created first if needed.
                 this.skew = new KeyframeFloatInterpolator(Collections.singletonList(new FloatKeyframe(Float.valueOf(0.0f))));
+                this.skewMatrixA = new Matrix();
+                this.skewMatrixB = new Matrix();
+                this.skewMatrixC = new Matrix();
+                this.skewValues = new float[9];
             }
             this.skew.setValueCallback(lottieValueCallback);
         } else if (obj == PropertyConstants.SKEW_ANGLE) {

@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import java.util.ArrayList;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -14,6 +16,8 @@ import kotlin.LazyThreadSafetyMode;
 public final class HomeFragment extends BaseFragment<LevelHistoryLoader, FragmentHomeBinding> {
     public final Lazy homeViewModel$delegate;
     public final Lazy appViewModel$delegate;
+    /** The endless button animators of the current view, cancelled when the view goes. */
+    public final ArrayList<ValueAnimator> animators = new ArrayList<>();
 
     public HomeFragment() {
         SuppliedValue homeParameters = new SuppliedValue(this, 1);
@@ -92,6 +96,7 @@ public final class HomeFragment extends BaseFragment<LevelHistoryLoader, Fragmen
         animator.setDuration(1500L);
         animator.setStartDelay(0L);
         animator.start();
+        this.animators.add(animator);
 
         FrameLayout flRating = ((FragmentHomeBinding) this.binding).flRating;
         animator = ValueAnimator.ofFloat(0.0F, 30.0F);
@@ -102,6 +107,7 @@ public final class HomeFragment extends BaseFragment<LevelHistoryLoader, Fragmen
         animator.setDuration(1500L);
         animator.setStartDelay(0L);
         animator.start();
+        this.animators.add(animator);
 
         FrameLayout flSettings = ((FragmentHomeBinding) this.binding).flSettings;
         animator = ValueAnimator.ofFloat(0.0F, 30.0F);
@@ -112,6 +118,7 @@ public final class HomeFragment extends BaseFragment<LevelHistoryLoader, Fragmen
         animator.setDuration(1500L);
         animator.setStartDelay(0L);
         animator.start();
+        this.animators.add(animator);
 
         FrameLayout flSound = ((FragmentHomeBinding) this.binding).flSound;
         animator = ValueAnimator.ofFloat(0.0F, -30.0F);
@@ -122,6 +129,7 @@ public final class HomeFragment extends BaseFragment<LevelHistoryLoader, Fragmen
         animator.setDuration(1500L);
         animator.setStartDelay(0L);
         animator.start();
+        this.animators.add(animator);
         this.updateSoundIcon();
 
         ViewClicks.setClickAction(((FragmentHomeBinding) this.binding).ivPlay, new fj0(this, 2));
@@ -132,6 +140,15 @@ public final class HomeFragment extends BaseFragment<LevelHistoryLoader, Fragmen
         ViewClicks.setClickAction(((FragmentHomeBinding) this.binding).llSkins, new fj0(this, 7));
         LiveDataUtils.observe(this.getViewModel().level, this, new fj0(this, 0));
         LiveDataUtils.observe(this.getViewModel().levelNotFound, this, new fj0(this, 1));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        for (ValueAnimator animator : this.animators) {
+            animator.cancel();
+        }
+        this.animators.clear();
     }
 
     public final LevelHistoryLoader getViewModel() {

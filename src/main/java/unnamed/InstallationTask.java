@@ -65,7 +65,7 @@ public final class InstallationTask implements Runnable {
                 PersistedInstallation$RegistrationStatus newStatus = updated.status;
                 if (newStatus == registerError) {
                     FirebaseInstallationsException.Status badConfig = FirebaseInstallationsException.Status.BAD_CONFIG;
-                    installations.j(new FirebaseInstallationsException());
+                    installations.j(new FirebaseInstallationsException(badConfig));
                 } else if (newStatus != PersistedInstallation$RegistrationStatus.NOT_GENERATED
                         && newStatus != PersistedInstallation$RegistrationStatus.ATTEMPT_MIGRATION) {
                     installations.k(updated);

@@ -48,6 +48,9 @@ public final class ProtoFieldComparator implements Comparator {
                 throw new IllegalArgumentException();
               }
               if (firstField.booleanValue() != secondField.booleanValue()) {
+                if (secondField.booleanValue()) {
+                  return -1;
+                }
                 break;
               }
               return 0;
@@ -96,6 +99,9 @@ public final class ProtoFieldComparator implements Comparator {
                 throw new IllegalArgumentException();
               }
               if (firstField.intValue() != secondField.intValue()) {
+                if (firstField.intValue() < secondField.intValue()) {
+                  return -1;
+                }
                 break;
               }
               return 0;

@@ -12,9 +12,11 @@ public final class ReferenceCleaner extends CacheSegment {
 
     @Override
     public final void clearReferenceQueues() {
-        // poll() returns null once the queue is empty, which ends the loop. Polled references are
+        // poll() returns null once a queue is empty, which ends its loop. Polled references are
         // discarded.
         while (this.keyQueue.poll() != null) {
+        }
+        while (this.valueQueue.poll() != null) {
         }
 
     }

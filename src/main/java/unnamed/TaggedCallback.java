@@ -142,7 +142,7 @@ public final class TaggedCallback implements ActionListener, ComponentCreator, T
                         break;
                     case 15:
                         if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
-                            value = "";
+                            value = "tv";
                         } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
                             value = "watch";
                         } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {

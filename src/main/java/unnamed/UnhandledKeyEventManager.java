@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.util.SparseArray;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.core.view.ViewCompat;
 
 import com.zenvalor.line.dots.R;
 
@@ -23,14 +26,14 @@ public final class UnhandledKeyEventManager {
 
     public WeakHashMap viewsWithListeners;
 
-    public final View findUnhandledView(View v) {
+    public final View findUnhandledView(View v, KeyEvent event) {
         WeakHashMap viewsWithListeners = this.viewsWithListeners;
         boolean listeners = viewsWithListeners != null && viewsWithListeners.containsKey(v);
         if (listeners) {
             if (v instanceof ViewGroup) {
                 ViewGroup viewGroup = (ViewGroup) v;
                 for (int i = viewGroup.getChildCount() - 1; i >= 0; i--) {
-                    View found = findUnhandledView(viewGroup.getChildAt(i));
+                    View found = findUnhandledView(viewGroup.getChildAt(i), event);
                     if (found != null) {
                         return found;
                     }
@@ -38,9 +41,10 @@ public final class UnhandledKeyEventManager {
             }
             ArrayList viewListeners = (ArrayList) v.getTag(R.id.tag_unhandled_key_listeners);
             if (viewListeners != null) {
-                int i = viewListeners.size() - 1;
-                if (i >= 0) {
-                    throw ThrowHelper.listenerFailure(i, viewListeners);
+                for (int i = viewListeners.size() - 1; i >= 0; i--) {
+                    if (((ViewCompat.OnUnhandledKeyEventListenerCompat) viewListeners.get(i)).onUnhandledKeyEvent(v, event)) {
+                        return v;
+                    }
                 }
             }
         }

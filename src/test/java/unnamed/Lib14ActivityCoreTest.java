@@ -5,11 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.animation.AnimatorSet;
 import android.content.Context;
 import android.graphics.Rect;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
@@ -19,6 +19,7 @@ import android.window.OnBackAnimationCallback;
 import androidx.activity.BackEventCompat;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.Lifecycle;
 
 import java.lang.reflect.Field;
@@ -116,18 +117,22 @@ public class Lib14ActivityCoreTest {
         parent.addView(child);
         UnhandledKeyEventManager manager = new UnhandledKeyEventManager();
         manager.viewsWithListeners = new WeakHashMap();
-        assertNull(manager.findUnhandledView(parent));
+        KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A);
+        assertNull(manager.findUnhandledView(parent, event));
         manager.viewsWithListeners.put(parent, Boolean.TRUE);
         manager.viewsWithListeners.put(child, Boolean.TRUE);
-        assertNull(manager.findUnhandledView(parent));
+        assertNull(manager.findUnhandledView(parent, event));
+        ArrayList<KeyEvent> seen = new ArrayList<>();
         ArrayList listeners = new ArrayList();
-        listeners.add("listener");
+        listeners.add((ViewCompat.OnUnhandledKeyEventListenerCompat) (view, key) -> {
+            seen.add(key);
+            return false;
+        });
         child.setTag(com.zenvalor.line.dots.R.id.tag_unhandled_key_listeners, listeners);
-        try {
-            manager.findUnhandledView(parent);
-            fail();
-        } catch (IllegalStateException expected) {
-        }
+        assertNull(manager.findUnhandledView(parent, event));
+        listeners.add((ViewCompat.OnUnhandledKeyEventListenerCompat) (view, key) -> true);
+        assertSame(child, manager.findUnhandledView(parent, event));
+        assertEquals(1, seen.size());
     }
 
     @Test

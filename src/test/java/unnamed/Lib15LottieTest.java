@@ -124,6 +124,9 @@ public class Lib15LottieTest {
         AnimationConfig layer = new AnimationConfig(new com.airbnb.lottie.a(), transform);
         transform.addAllTo(layer);
         assertEquals(3, layer.animations.size());
+        // a skew callback on a transform built without skew: 45 degrees shears x by -y
+        assertTrue(transform.setValueCallback(new ValueCallback(45f), PropertyConstants.SKEW));
+        assertArrayEquals(new float[]{8f, 22f}, map(transform.getMatrix(), 0f, 1f), 0.001f);
     }
 
     @Test

@@ -152,7 +152,10 @@ public class Lib18MessageTest {
         assertTrue(comparator.compare(bytes(1, 2), bytes(1, 2, 0)) < 0);
         assertTrue(comparator.compare(bytes(0xFF), bytes(0x01)) > 0);
         assertEquals(0, comparator.compare(new ProtoFieldValue(1, true), new ProtoFieldValue(1, true)));
-        assertEquals(1, comparator.compare(new ProtoFieldValue(5, 1), new ProtoFieldValue(5, 2)));
+        assertTrue(comparator.compare(new ProtoFieldValue(5, 1), new ProtoFieldValue(5, 2)) < 0);
+        assertTrue(comparator.compare(new ProtoFieldValue(5, 2), new ProtoFieldValue(5, 1)) > 0);
+        assertTrue(comparator.compare(new ProtoFieldValue(1, false), new ProtoFieldValue(1, true)) < 0);
+        assertTrue(comparator.compare(new ProtoFieldValue(1, true), new ProtoFieldValue(1, false)) > 0);
         ProtoFieldValue shortList = new ProtoFieldValue(4, new ArrayList(Arrays.asList(new ProtoFieldValue(2, 1L))));
         ProtoFieldValue longList = new ProtoFieldValue(4, new ArrayList(Arrays.asList(new ProtoFieldValue(2, 1L), new ProtoFieldValue(2, 0L))));
         assertTrue(comparator.compare(shortList, longList) < 0);

@@ -8,7 +8,10 @@ public class FirebaseInstallationsException extends Exception {
         TOO_MANY_REQUESTS
     }
 
-    public FirebaseInstallationsException() {
+    public Status status;
+
+    public FirebaseInstallationsException(Status status) {
+        this.status = status;
     }
 
     public FirebaseInstallationsException(String message) {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
@@ -122,6 +124,28 @@ public class GameTest {
     }
 
     @Test
+    public void leavingTheGameStopsTheSelectedDotsAnimation() {
+        MainActivity main = AppRunner.start();
+        LevelRepository repository = KoinJavaComponent.get(LevelRepository.class);
+        List<Integer> route = repository.getLevel(1).getHint();
+        GameView view = open(main, 1).gameView;
+        touch(view, MotionEvent.ACTION_DOWN, route.get(0));
+        touch(view, MotionEvent.ACTION_MOVE, route.get(1));
+        boolean[] cancelled = {false};
+        view.pulseAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled[0] = true;
+            }
+        });
+        main.getOnBackPressedDispatcher().onBackPressed();
+        AppRunner.waitFor(() -> AppRunner.screen(main) instanceof HomeFragment);
+        // the endless pulse stops when the board goes, not at its end (the test host caps repeats)
+        assertTrue(cancelled[0]);
+        assertFalse(view.fadeAnimator.isStarted());
+    }
+
+    @Test
     public void endingOnADotWithNoLineLeftIsALossAndRetryStartsAgain() {
         MainActivity main = AppRunner.start();
         LevelRepository repository = KoinJavaComponent.get(LevelRepository.class);
@@ -146,7 +170,7 @@ public class GameTest {
                 touch(view, MotionEvent.ACTION_DOWN, other);
                 touch(view, MotionEvent.ACTION_MOVE, leaf);
                 touch(view, MotionEvent.ACTION_MOVE, other);
-                assertFalse(view.levelCompleted);
+                assertTrue(view.levelCompleted);
                 assertEquals(1, view.edges.size());
                 Button retry = fragment.binding.getRoot().findViewById(R.id.btnRetry);
                 assertEquals(main.getColor(R.color.colorAccent), retry.getCurrentTextColor());

@@ -300,13 +300,13 @@ public final class GameView extends View {
 	public final void stepFirstHint() {
 		List<HintPoint> sequence = this.firstSequence;
 		if (this.hintIndex < sequence.size() - 1) {
-			this.hintInProgress = true;
 			if (this.hintIndex == 0) {
 				resetLevel();
 				this.hintX = sequence.get(this.hintIndex).x;
 				this.hintY = sequence.get(this.hintIndex).y;
 				invalidate();
 			}
+			this.hintInProgress = true;
 			this.hintActive = true;
 			HintPoint fromPoint = sequence.get(this.hintIndex);
 			HintPoint toPoint = sequence.get(this.hintIndex + 1);
@@ -323,7 +323,6 @@ public final class GameView extends View {
 	public final void stepSecondHint() {
 		List<HintPoint> sequence = this.secondSequence;
 		if (this.hintIndex < sequence.size() - 1) {
-			this.hintInProgress = true;
 			if (this.hintIndex == 0) {
 				resetLevel();
 				buildEdges();
@@ -335,6 +334,7 @@ public final class GameView extends View {
 				this.hintY = sequence.get(this.hintIndex).y;
 				invalidate();
 			}
+			this.hintInProgress = true;
 			this.hintActive = true;
 			HintPoint fromPoint = sequence.get(this.hintIndex);
 			HintPoint toPoint = sequence.get(this.hintIndex + 1);
@@ -351,7 +351,6 @@ public final class GameView extends View {
 	public final void stepThirdHint() {
 		List<HintPoint> sequence = this.thirdSequence;
 		if (this.hintIndex < sequence.size() - 1) {
-			this.hintInProgress = true;
 			if (this.hintIndex == 0) {
 				resetLevel();
 				buildEdges();
@@ -371,6 +370,7 @@ public final class GameView extends View {
 				this.hintY = sequence.get(this.hintIndex).y;
 				invalidate();
 			}
+			this.hintInProgress = true;
 			this.hintActive = true;
 			HintPoint fromPoint = sequence.get(this.hintIndex);
 			HintPoint toPoint = sequence.get(this.hintIndex + 1);
@@ -747,8 +747,8 @@ public final class GameView extends View {
 								}
 								
 								// When the move fails and the selected dot has no open line left,
-								// the player is stuck and a loss is reported. The loss is reported
-								// again on every later move over a dot until the drag changes.
+								// the player is stuck: a loss is reported once and the board takes
+								// no more moves until it is reset.
 								int handledId = this.selectedPoint.id;
 								if (handledId != -1) {
 									List<LevelLine> lines = this.level.lines;
@@ -762,6 +762,7 @@ public final class GameView extends View {
 									}
 									
 									if (openLine == null) {
+										this.levelCompleted = true;
 										if (this.callbacks != null) {
 											((GameResultCallback) this.callbacks.resultCallback).onResult(Boolean.FALSE);
 										}
@@ -790,6 +791,12 @@ public final class GameView extends View {
 		}
 		
 		return true;
+	}
+	
+	@Override
+	public final void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		cancelAnimations(true);
 	}
 	
 	public final void setHintInProgress(boolean hintInProgress) {

@@ -77,7 +77,10 @@ public class GameViewTest {
         view.onTouchEvent(touch(MotionEvent.ACTION_MOVE, px(view, view.points.get(0)), y));
         // dot 1 has no open line left, and moving back onto dot 2 draws nothing
         view.onTouchEvent(touch(MotionEvent.ACTION_MOVE, px(view, view.points.get(1)), y));
+        // the loss is reported once, however the finger moves on
+        view.onTouchEvent(touch(MotionEvent.ACTION_MOVE, px(view, view.points.get(2)), y));
         assertEquals(Arrays.asList(Boolean.FALSE), results);
+        assertTrue(view.levelCompleted);
         view.resetLevel();
         assertTrue(view.edges.isEmpty());
         assertEquals(null, view.selectedPoint);
