@@ -13,7 +13,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Lib16SerializationTest {
+public class SerialFormatTest {
 
     /** Records elements as (index, value) pairs, the way a format writes them. */
     static final class ListEncoder implements Encoder {

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class Lib16PlayServicesTest {
+public class PlayServicesTest {
 
     @Test
     public void featureStatesSurviveAParcel() {

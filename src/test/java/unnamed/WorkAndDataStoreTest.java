@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class Rest14Test {
+public class WorkAndDataStoreTest {
 
     private static Object run(Function2<Object, Continuation<Object>, Object> block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
@@ -96,7 +96,7 @@ public class Rest14Test {
         assertEquals(2, seen.size());
         assertSame(notMet, seen.get(1));
 
-        File file = File.createTempFile("rest14", ".pb");
+        File file = File.createTempFile("datastore", ".pb");
         try (FileOutputStream out = new FileOutputStream(file)) {
             Holder done = new Holder();
             FileWriteTask task = new FileWriteTask(done);

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
-public class Small19Test {
+public class ConcurrencyHelpersTest {
 
     @Test
     public void memoizingSupplierComputesOnce() {

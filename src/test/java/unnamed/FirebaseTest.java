@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
-public class Lib16FirebaseTest {
+public class FirebaseTest {
 
     @Test
     public void classPairsCompareByTypeAndQualifier() {

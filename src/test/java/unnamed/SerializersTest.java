@@ -7,7 +7,7 @@ import java.util.ArrayDeque;
 import kotlinx.serialization.modules.SerializersModuleKt;
 import org.junit.Test;
 
-public class Lib13SerializationTest {
+public class SerializersTest {
 
     @Test
     public void longSerializerRoundTrips() {

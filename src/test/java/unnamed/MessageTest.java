@@ -13,7 +13,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-public class Lib18MessageTest {
+public class MessageTest {
     private static ProtoMessage4 withPriority(int priority) {
         WrapperNode builder = ProtoMessage4.newBuilder();
         builder.copyOnWrite();

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class Rest14bTest {
+public class FlowLayoutAndSheetTest {
     private final ConstraintWidgetContainer root = new ConstraintWidgetContainer();
 
     private ConstraintWidget box(int width, int height) {

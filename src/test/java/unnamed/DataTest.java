@@ -17,7 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 
-public class Lib14DataTest {
+public class DataTest {
     private static MutablePreferences run(Function2 step, MutablePreferences prefs) throws Exception {
         return (MutablePreferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> step.invoke(prefs, cont));

@@ -12,7 +12,7 @@ import java.util.Iterator;
 
 import org.junit.Test;
 
-public class Lib18ByteStringTest {
+public class ByteStringTest {
     private static ByteSequence leaf(String text) {
         return new ByteSequence(text.getBytes(StandardCharsets.US_ASCII));
     }

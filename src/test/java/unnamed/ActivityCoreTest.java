@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class Lib14ActivityCoreTest {
+public class ActivityCoreTest {
     private static Field immField(String name) throws Exception {
         Field field = InputMethodManager.class.getDeclaredField(name);
         field.setAccessible(true);

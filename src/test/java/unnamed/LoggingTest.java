@@ -11,7 +11,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Lib16LoggingTest {
+public class LoggingTest {
     static final MetadataKey TAG = new MetadataKey("tag", String.class, true, false);
     static final MetadataKey COUNT = new MetadataKey("count", Integer.class, false, false);
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class Lib17AndroidTest {
+public class AdsSdkAndroidTest {
     @Test
     public void bundleSettersAndClockAndGestures() {
         Bundle bundle = new Bundle();

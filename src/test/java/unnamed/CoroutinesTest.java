@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class Lib13CoroutinesTest {
+public class CoroutinesTest {
     private static final Object MET = ConstraintsState.ConstraintsMet.INSTANCE;
 
     private static Object run(Function2 block) throws InterruptedException {

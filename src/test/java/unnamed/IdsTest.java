@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
-public class Lib16IdsTest {
+public class IdsTest {
 
     @Test
     public void shortIdsAreWellFormedInstallationIds() {

@@ -35,7 +35,7 @@ import javax.crypto.Cipher;
 
 import org.junit.Test;
 
-public class Lib15LibraryTest {
+public class LibraryHelpersTest {
 
     static String write(TypeAdapterBase adapter, Object value) throws Exception {
         StringWriter out = new StringWriter();

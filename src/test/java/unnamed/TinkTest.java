@@ -16,7 +16,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-public class Lib18TinkTest {
+public class TinkTest {
     private static byte[] concat(Object... parts) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         for (Object part : parts) {

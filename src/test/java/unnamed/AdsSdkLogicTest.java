@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 
-public class Lib17LogicTest {
+public class AdsSdkLogicTest {
     /** Records the codes the ads event logger is given. */
     static final class CodeLog extends w {
         final List<Integer> codes = new ArrayList<>();

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 
 @RunWith(RobolectricTestRunner.class)
-public class Rest16Test {
+public class ConfigAndFuturesTest {
     private final List<Runnable> tasks = new ArrayList<>();
     private final List<Object> written = new ArrayList<>();
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class Lib18MediaTest {
+public class MediaTest {
     @Test
     public void byteArrayDataSourceReadsTheAskedRange() throws Exception {
         ByteArrayDataSource source = new ByteArrayDataSource(new byte[] {1, 2, 3, 4, 5, 6});

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class Lib15LottieTest {
+public class LottieTest {
 
     /** Reads a number, or the first number of an array (Lottie's float parser), times scale. */
     static final ValueParser FLOAT = (reader, scale) -> JsonPointUtil.firstNumber(reader) * scale;

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class Lib14WidgetsTest {
+public class WidgetsTest {
     private static NestedScrollView scrollView(int scrollY) {
         Context context = RuntimeEnvironment.getApplication();
         NestedScrollView scroll = new NestedScrollView(context);

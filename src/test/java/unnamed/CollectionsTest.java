@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import org.junit.Test;
 
-public class Lib13CollectionsTest {
+public class CollectionsTest {
 
     private static List<Object> items(SetWrapper set) {
         List<Object> out = new java.util.ArrayList<>();
