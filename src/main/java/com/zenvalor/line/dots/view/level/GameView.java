@@ -29,8 +29,6 @@ import unnamed.HintPoint;
 import unnamed.HintStageRunnable;
 import unnamed.Level;
 import unnamed.LevelLine;
-import unnamed.MoveCallback;
-import unnamed.GameResultCallback;
 import unnamed.SharedUpdateListener;
 
 public final class GameView extends View {
@@ -108,7 +106,7 @@ public final class GameView extends View {
 		this.linePaint.setColor(context.getColor(R.color.colorText));
 		
 		animator.setDuration(1000L);
-		animator.setRepeatCount(-1);
+		animator.setRepeatCount(ValueAnimator.INFINITE);
 		animator.setRepeatMode(ValueAnimator.RESTART);
 		animator.setInterpolator(new LinearInterpolator());
 	}
@@ -168,22 +166,18 @@ public final class GameView extends View {
 			cancelAnimations(true);
 			this.levelCompleted = true;
 			if (this.callbacks != null) {
-				((GameResultCallback) this.callbacks.resultCallback).onResult(Boolean.TRUE);
+				this.callbacks.resultCallback.onResult(Boolean.TRUE);
 			}
 			
 		}
-		List<LevelLine> markedLines2 = this.level.lines;
 		List<LevelLine> unconnectedLines = new ArrayList<>();
-		for (LevelLine line : markedLines2) {
+		for (LevelLine line : this.level.lines) {
 			if (!line.connected) {
 				unconnectedLines.add(line);
 			}
 		}
 		for (LevelLine line : unconnectedLines) {
-			Dot a = line.start;
-			Dot b = line.end;
-			String str = "LALALATA";
-			Log.d(str, a + " " + b);
+			Log.d("LALALATA", line.start + " " + line.end);
 		}
 	}
 	
@@ -196,50 +190,40 @@ public final class GameView extends View {
 		this.moveXAnimator = ValueAnimator.ofFloat(from.x, to.x);
 		this.moveYAnimator = ValueAnimator.ofFloat(from.y, to.y);
 		long duration = 600;
-		ValueAnimator valueAnimator = this.moveXAnimator;
-		if (valueAnimator != null) {
-			valueAnimator.setDuration(duration);
+		if (this.moveXAnimator != null) {
+			this.moveXAnimator.setDuration(duration);
 		}
-		ValueAnimator valueAnimator2 = this.moveYAnimator;
-		if (valueAnimator2 != null) {
-			valueAnimator2.setDuration(duration);
+		if (this.moveYAnimator != null) {
+			this.moveYAnimator.setDuration(duration);
 		}
-		ValueAnimator valueAnimator3 = this.moveXAnimator;
-		if (valueAnimator3 != null) {
-			valueAnimator3.setInterpolator(new LinearInterpolator());
+		if (this.moveXAnimator != null) {
+			this.moveXAnimator.setInterpolator(new LinearInterpolator());
 		}
-		ValueAnimator valueAnimator4 = this.moveYAnimator;
-		if (valueAnimator4 != null) {
-			valueAnimator4.setInterpolator(new LinearInterpolator());
+		if (this.moveYAnimator != null) {
+			this.moveYAnimator.setInterpolator(new LinearInterpolator());
 		}
 		
 		long startDelay = 800;
-		ValueAnimator valueAnimator5 = this.moveXAnimator;
-		if (valueAnimator5 != null) {
-			valueAnimator5.setStartDelay(startDelay);
+		if (this.moveXAnimator != null) {
+			this.moveXAnimator.setStartDelay(startDelay);
 		}
-		ValueAnimator valueAnimator6 = this.moveYAnimator;
-		if (valueAnimator6 != null) {
-			valueAnimator6.setStartDelay(startDelay);
+		if (this.moveYAnimator != null) {
+			this.moveYAnimator.setStartDelay(startDelay);
 		}
-		ValueAnimator valueAnimator7 = this.moveYAnimator;
-		if (valueAnimator7 != null) {
-			valueAnimator7.addUpdateListener(new HintMoveUpdateListener(this, from, to));
+		if (this.moveYAnimator != null) {
+			this.moveYAnimator.addUpdateListener(new HintMoveUpdateListener(this, from, to));
 		}
 		
-		ValueAnimator valueAnimator8 = this.moveYAnimator;
-		if (valueAnimator8 != null) {
-			valueAnimator8.addListener(new HintMoveEndListener(this, isFirstHint, isSecondHint));
+		if (this.moveYAnimator != null) {
+			this.moveYAnimator.addListener(new HintMoveEndListener(this, isFirstHint, isSecondHint));
 		}
 		if (from.x != to.x) {
-			ValueAnimator valueAnimator9 = this.moveXAnimator;
-			if (valueAnimator9 != null) {
-				valueAnimator9.start();
+			if (this.moveXAnimator != null) {
+				this.moveXAnimator.start();
 			}
 		}
-		ValueAnimator valueAnimator10 = this.moveYAnimator;
-		if (valueAnimator10 != null) {
-			valueAnimator10.start();
+		if (this.moveYAnimator != null) {
+			this.moveYAnimator.start();
 		}
 		
 	}
@@ -386,26 +370,21 @@ public final class GameView extends View {
 	 */
 	public final void cancelAnimations(boolean fullCancelation) {
 		if (this.pulseAnimator != null) {
-			ValueAnimator valueAnimator = this.pulseAnimator;
-			valueAnimator.cancel();
+			this.pulseAnimator.cancel();
 		}
 		this.fadeAnimator.cancel();
 		if(fullCancelation){
-			ValueAnimator valueAnimator2 = this.moveYAnimator;
-			if (valueAnimator2 != null) {
-				valueAnimator2.removeAllListeners();
+			if (this.moveYAnimator != null) {
+				this.moveYAnimator.removeAllListeners();
 			}
-			ValueAnimator valueAnimator3 = this.moveXAnimator;
-			if (valueAnimator3 != null) {
-				valueAnimator3.removeAllListeners();
+			if (this.moveXAnimator != null) {
+				this.moveXAnimator.removeAllListeners();
 			}
-			ValueAnimator valueAnimator4 = this.moveXAnimator;
-			if (valueAnimator4 != null) {
-				valueAnimator4.cancel();
+			if (this.moveXAnimator != null) {
+				this.moveXAnimator.cancel();
 			}
-			ValueAnimator valueAnimator5 = this.moveYAnimator;
-			if (valueAnimator5 != null) {
-				valueAnimator5.cancel();
+			if (this.moveYAnimator != null) {
+				this.moveYAnimator.cancel();
 			}
 		}
 		this.fadeAlpha = 0;
@@ -419,9 +398,9 @@ public final class GameView extends View {
 			// known once layout has happened. All sizes are fractions of the view width. For a
 			// width of 1000 this gives a stroke of 31.25, a dot radius of about 35.2 and a
 			// highlight radius of about 51.0.
-			this.lineStrokeWidth = this.hintStrokeWidth = ((float) this.getWidth()) / 32.0f;
-			this.dotRadius = (float) this.getWidth() / 28.4f;
-			this.highlightRadius = (float) this.getWidth() / 19.6f;
+			this.lineStrokeWidth = this.hintStrokeWidth = this.getWidth() / 32.0f;
+			this.dotRadius = this.getWidth() / 28.4f;
+			this.highlightRadius = this.getWidth() / 19.6f;
 			// The margin is 2.3 dot radii, so a dot at grid edge 0 or 100 still fits inside the
 			// view.
 			this.boardOffset = (1.3f * this.dotRadius + this.dotRadius);
@@ -435,30 +414,24 @@ public final class GameView extends View {
 			anim.setInterpolator(new LinearInterpolator());
 			anim.addUpdateListener(new SharedUpdateListener(2, this));
 			this.pulseAnimator = anim;
-			Paint paint = this.hintPaint;
-			paint.setStrokeWidth(this.hintStrokeWidth);
-			paint = this.linePaint;
-			paint.setStrokeWidth(this.lineStrokeWidth);
+			this.hintPaint.setStrokeWidth(this.hintStrokeWidth);
+			this.linePaint.setStrokeWidth(this.lineStrokeWidth);
 			// Level coordinates are scaled onto a grid 100 units wide and 200 units tall inside
 			// the margin. For a 1000 px wide view with boardOffset 80, x scales by (1000-160)/100
 			// = 8.4 px per unit.
-			float addOffset = ((float) this.getWidth() - 2.0f * this.boardOffset) / (float) 100;
-			float mulYOffset = (float) this.getHeight() - 2.0f * this.boardOffset;
+			float addOffset = (this.getWidth() - 2.0f * this.boardOffset) / 100f;
+			float mulYOffset = this.getHeight() - 2.0f * this.boardOffset;
 			
-			int factor = 200;
-			float mulYOffset2 = mulYOffset / (float) factor;
+			float mulYOffset2 = mulYOffset / 200f;
 			List<Dot> pointRatios = this.level.points;
 			List<Dot> scaledPoints = new ArrayList<>();
 			Iterator<Dot> pointItr = pointRatios.iterator();
-			List<Dot> pointsList;
 			while (pointItr.hasNext()) {
 				Dot point = pointItr.next();
 				float xPos = point.x * addOffset;
 				float yPos = point.y * mulYOffset2;
-				int id = point.id;
-				pointsList = scaledPoints;
-				Dot scaledPoint = new Dot(xPos, yPos, id);
-				pointsList.add(scaledPoint);
+				Dot scaledPoint = new Dot(xPos, yPos, point.id);
+				scaledPoints.add(scaledPoint);
 			}
 			
 			// Dots are added here but never cleared, so the build must run only once per view. The
@@ -467,13 +440,11 @@ public final class GameView extends View {
 			
 			// The solution route is split into three overlapping parts, one per hint stage.
 			List route = this.level.route;
-			Level subLevel = this.level;
-			int startIndex = 0;
 			// Only entries that are Number are read, so each route entry is a dot id. Stage one
 			// takes entries 0 through size/3 inclusive. With 9 entries that is indexes 0..3, so
 			// the last dot of stage one is also the first dot of stage two and the hints run on as
 			// one path.
-			Iterator routeItr = route.subList(startIndex, subLevel.route.size() / 3 + 1).iterator();
+			Iterator routeItr = route.subList(0, this.level.route.size() / 3 + 1).iterator();
 			while (routeItr.hasNext()) {
 				int pointIndex = ((Number) routeItr.next()).intValue();
 				Iterator<Dot> iter = this.points.iterator();
@@ -485,19 +456,15 @@ public final class GameView extends View {
 					}
 					foundPoint = iter.next();
 				} while (pointIndex != foundPoint.id);
-				int pointId = foundPoint.id;
-				float x = foundPoint.x;
-				float y = foundPoint.y;
-				HintPoint sequencePoint = new HintPoint(x, y, pointId);
+				HintPoint sequencePoint = new HintPoint(foundPoint.x, foundPoint.y, foundPoint.id);
 				this.firstSequence.add(sequencePoint);
 			}
 			
 			int subStartIndex = this.level.route.size() / 3;
-			Level subEndLevel = this.level;
 			// Stage two takes size/3 through (int)(size/1.5) inclusive. With 9 entries that is
 			// indexes 3..6. The end index must stay within size, because subList throws if toIndex
 			// passes the list length.
-			routeItr = this.level.route.subList(subStartIndex, (int) (subEndLevel.route.size() / 1.5) + 1).iterator();
+			routeItr = this.level.route.subList(subStartIndex, (int) (this.level.route.size() / 1.5) + 1).iterator();
 			while (routeItr.hasNext()) {
 				int pointIndex = ((Number) routeItr.next()).intValue();
 				Iterator<Dot> iter = this.points.iterator();
@@ -509,10 +476,7 @@ public final class GameView extends View {
 					}
 					foundPoint = iter.next();
 				} while (pointIndex != foundPoint.id);
-				int pointId = foundPoint.id;
-				float x = foundPoint.x;
-				float y = foundPoint.y;
-				HintPoint sequencePoint = new HintPoint(x, y, pointId);
+				HintPoint sequencePoint = new HintPoint(foundPoint.x, foundPoint.y, foundPoint.id);
 				this.secondSequence.add(sequencePoint);
 			}
 			
@@ -531,10 +495,7 @@ public final class GameView extends View {
 					}
 					foundPoint = iter.next();
 				} while (pointIndex != foundPoint.id);
-				int pointId = foundPoint.id;
-				float x = foundPoint.x;
-				float y = foundPoint.y;
-				HintPoint sequencePoint = new HintPoint(x, y, pointId);
+				HintPoint sequencePoint = new HintPoint(foundPoint.x, foundPoint.y, foundPoint.id);
 				this.thirdSequence.add(sequencePoint);
 			}
 			
@@ -542,10 +503,10 @@ public final class GameView extends View {
 		}
 		
 		if (this.level != null) {
-			float boardWidth = (float) this.getWidth() - 2.0f * this.boardOffset;
-			float boardHeight = (float) this.getHeight() - 2.0f * this.boardOffset;
+			float boardWidth = this.getWidth() - 2.0f * this.boardOffset;
+			float boardHeight = this.getHeight() - 2.0f * this.boardOffset;
 			float xScale = boardWidth / 100.0f;
-			float yScale = boardHeight / (float) 200;
+			float yScale = boardHeight / 200f;
 			List<LevelLine> lines = this.level.lines;
 			
 			for (LevelLine line : lines) {
@@ -614,7 +575,7 @@ public final class GameView extends View {
 	@Override
 	public final boolean onTouchEvent(MotionEvent event) {
 		switch (event.getAction()) {
-			case 0:
+			case MotionEvent.ACTION_DOWN:
 				if (!this.levelCompleted) {
 					Iterator<Dot> pointItr = this.points.iterator();
 					
@@ -681,7 +642,7 @@ public final class GameView extends View {
 					}
 				}
 				break;
-			case 1:
+			case MotionEvent.ACTION_UP:
 				this.dragging = false;
 				this.dragStartX = 0.0F;
 				this.dragStartY = 0.0F;
@@ -689,11 +650,11 @@ public final class GameView extends View {
 				this.dragEndY = 0.0F;
 				this.invalidate();
 				break;
-			case 2:
+			case MotionEvent.ACTION_MOVE:
 				if (!this.levelCompleted) {
 					// While dragging, a dot is entered within 1.6 dot radii, which is tighter than
 					// the press area.
-					double touchRange = (double) this.dotRadius * 1.6D;
+					double touchRange = this.dotRadius * 1.6D;
 					Iterator<Dot> pointItr = this.points.iterator();
 					
 					Dot found;
@@ -702,12 +663,12 @@ public final class GameView extends View {
 							Dot pt = pointItr.next();
 							float cx = pt.x + this.boardOffset;
 							float cy = pt.y + this.boardOffset;
-							double px = (double) cx;
-							if (!(px + touchRange > (double) event.getX()) || !(px - touchRange < (double) event.getX())) {
+							double px = cx;
+							if (!(px + touchRange > event.getX()) || !(px - touchRange < event.getX())) {
 								continue;
 							}
-							double py = (double) cy;
-							if (!(py + touchRange > (double) event.getY()) || !(py - touchRange < (double) event.getY())) {
+							double py = cy;
+							if (!(py + touchRange > event.getY()) || !(py - touchRange < event.getY())) {
 								continue;
 							}
 							
@@ -738,7 +699,7 @@ public final class GameView extends View {
 									this.dragEndY = this.dragStartY;
 									this.invalidate();
 									if (this.callbacks != null) {
-										((MoveCallback) this.callbacks.moveCallback).onMove();
+										this.callbacks.moveCallback.onMove();
 									}
 									
 									this.startSelection(nearPoint);
@@ -764,7 +725,7 @@ public final class GameView extends View {
 									if (openLine == null) {
 										this.levelCompleted = true;
 										if (this.callbacks != null) {
-											((GameResultCallback) this.callbacks.resultCallback).onResult(Boolean.FALSE);
+											this.callbacks.resultCallback.onResult(Boolean.FALSE);
 										}
 										
 										this.dragEndX = event.getX();
