@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
-public final class ThrowableEncoder implements r31 {
+public final class ThrowableEncoder implements ObjectEncoder {
    public static final ThrowableEncoder INSTANCE = new ThrowableEncoder();
    public static final FieldDescriptor TYPE_KEY = FieldDescriptor.of("type");
    public static final FieldDescriptor REASON_KEY = FieldDescriptor.of("reason");
@@ -11,13 +15,13 @@ public final class ThrowableEncoder implements r31 {
    public static final FieldDescriptor OVERFLOW_COUNT_KEY = FieldDescriptor.of("overflowCount");
 
    @Override
-   public final void a(Object obj, Object obj2) throws IOException {
-	   iv exception = (iv)obj;
-	   s31 context = (s31)obj2;
-	   context.a(TYPE_KEY, ((qd)exception).a);
-	   context.a(REASON_KEY, ((qd)exception).b);
-	   context.a(FRAMES_KEY, ((qd)exception).c);
-	   context.a(CAUSED_BY_KEY, ((qd)exception).d);
-	   context.e(OVERFLOW_COUNT_KEY, ((qd)exception).e);
+   public final void encode(Object obj, Object obj2) throws IOException {
+	   CrashReportExceptionImpl exception = (CrashReportExceptionImpl)obj;
+	   ObjectEncoderContext context = (ObjectEncoderContext)obj2;
+	   context.add(TYPE_KEY, exception.type);
+	   context.add(REASON_KEY, exception.reason);
+	   context.add(FRAMES_KEY, exception.frames);
+	   context.add(CAUSED_BY_KEY, exception.causedBy);
+	   context.add(OVERFLOW_COUNT_KEY, exception.overflowCount);
 	}
 }

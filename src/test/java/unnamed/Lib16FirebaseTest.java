@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.installations.FirebaseInstallationsException;
 import com.google.firebase.installations.local.PersistedInstallation$RegistrationStatus;
 
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,12 +44,15 @@ public class Lib16FirebaseTest {
     @Test
     public void throwableEncoderWritesEachExceptionField() throws IOException {
         List<String> written = new ArrayList<>();
-        s31 context = new s31() {
-            public s31 a(FieldDescriptor field, Object value) { written.add(field.name + "=" + value); return this; }
-            public s31 e(FieldDescriptor field, int value) { written.add(field.name + ":" + value); return this; }
-        };
-        qd cause = new qd("IOException", null, List.of(), null, 0);
-        ThrowableEncoder.INSTANCE.a(new qd("java.lang.IllegalStateException", "boom", List.of("f1"), cause, 3), context);
+        ObjectEncoderContext context = (ObjectEncoderContext) Proxy.newProxyInstance(
+                ObjectEncoderContext.class.getClassLoader(), new Class<?>[] {ObjectEncoderContext.class},
+                (proxy, method, args) -> {
+                    String separator = method.getParameterTypes()[1] == int.class ? ":" : "=";
+                    written.add(((FieldDescriptor) args[0]).getName() + separator + args[1]);
+                    return proxy;
+                });
+        CrashReportExceptionImpl cause = new CrashReportExceptionImpl("IOException", null, List.of(), null, 0);
+        ThrowableEncoder.INSTANCE.encode(new CrashReportExceptionImpl("java.lang.IllegalStateException", "boom", List.of("f1"), cause, 3), context);
         assertEquals(List.of("type=java.lang.IllegalStateException", "reason=boom", "frames=[f1]", "causedBy=" + cause, "overflowCount:3"), written);
         assertEquals(FieldDescriptor.of("type"), ThrowableEncoder.TYPE_KEY);
     }

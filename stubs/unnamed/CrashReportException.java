@@ -2,5 +2,5 @@
 // (firebase-crashlytics is not served).
 package unnamed;
 
-public abstract class iv {
+public abstract class CrashReportException {
 }
