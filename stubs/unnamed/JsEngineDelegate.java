@@ -3,7 +3,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class ea3 {
-    public ea3(Context context, i12 config, String projectId, rh4 scheduler) {
+public class JsEngineDelegate {
+    public JsEngineDelegate(Context context, JsEngineConfig config, String projectId, JsEngineScheduler scheduler) {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for a renamed Mobile Ads SDK internal (ads pool); no ad is ever served.
 package unnamed;
 
-public class v43 {
-    public v43(int size) {
+public class AdsPool {
+    public AdsPool(int size) {
     }
 }
