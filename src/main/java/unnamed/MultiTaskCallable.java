@@ -559,7 +559,7 @@ public final class MultiTaskCallable implements Callable {
                 if (consentState.isGranted(storage) && ConsentState.parse(100, appRecord.consentSettings).isGranted(storage)) {
                     return measurement.Y(appRecord).F();
                 }
-                measurement.x0().M.e("Analytics storage consent denied. Returning null app instance id");
+                measurement.x0().M.log("Analytics storage consent denied. Returning null app instance id");
                 return null;
             }
             default: {

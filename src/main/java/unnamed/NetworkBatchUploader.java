@@ -14,7 +14,7 @@ import java.util.Map;
  * Uploader whose behaviour depends on index; index 0 is the only value checked in d2.
  */
 public final class NetworkBatchUploader
-extends yw5 {
+extends MeasurementComponent {
     public final int index;
 
     public NetworkBatchUploader(com.google.android.gms.measurement.internal.d parent, int index) {
@@ -39,7 +39,7 @@ extends yw5 {
         this.b2();
         // The connectivity service may be absent, and reading the active network can throw
         // SecurityException without the network-state permission; both cases count as no network.
-        ConnectivityManager connectivityManager = (ConnectivityManager)((bf5)this.y).x.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager)((MeasurementInstance)this.measurement).context.getSystemService("connectivity");
         NetworkInfo networkInfo = null;
         if (connectivityManager != null) {
             try {
@@ -51,28 +51,28 @@ extends yw5 {
         return networkInfo != null && networkInfo.isConnected();
     }
 
-    public void uploadPayload(String appId, ax5 uploadRequest, ne5 batch, sv4 callback) {
-        String urlString = uploadRequest.a;
-        bf5 measurement = (bf5)this.y;
+    public void uploadPayload(String appId, MeasurementUploadRequest uploadRequest, MeasurementBatch batch, UploadCallback callback) {
+        String urlString = uploadRequest.url;
+        MeasurementInstance measurement = (MeasurementInstance)this.measurement;
         // Both readiness checks run before any URL parsing or scheduling.
         d();
         this.b2();
         try {
             URL url = new URI(urlString).toURL();
-            this.A.f0();
-            byte[] payload = batch.a();
-            rd5 scheduler = measurement.D;
-            bf5.g(scheduler);
-            Map headers = uploadRequest.b;
+            this.kernel.f0();
+            byte[] payload = batch.toByteArray();
+            MeasurementWorker scheduler = measurement.worker;
+            MeasurementInstance.checkCreated(scheduler);
+            Map headers = uploadRequest.headers;
             // A missing header map becomes an empty map so the scheduled task never receives null
             // headers.
-            scheduler.n2(new oc4(this, appId, url, payload, headers == null ? Collections.EMPTY_MAP : headers, callback));
+            scheduler.post(new NetworkUploadTask(this, appId, url, payload, headers == null ? Collections.EMPTY_MAP : headers, callback));
             return;
         }
         catch (IllegalArgumentException | MalformedURLException | URISyntaxException exception) {
-            ku4 logger = measurement.C;
-            bf5.g(logger);
-            logger.E.g(ku4.i2(appId), urlString, "Failed to parse URL. Not uploading MeasurementBatch. appId");
+            MeasurementLogger logger = measurement.logger;
+            MeasurementInstance.checkCreated(logger);
+            logger.error.log(MeasurementLogger.appIdForLog(appId), urlString, "Failed to parse URL. Not uploading MeasurementBatch. appId");
         }
     }
 }

@@ -125,27 +125,27 @@ public class Lib16PlayServicesTest {
 
         com.google.android.gms.measurement.internal.AppMeasurementDynamiteService service =
                 new com.google.android.gms.measurement.internal.AppMeasurementDynamiteService();
-        new AppEventListenerAdapter(service, (ts, params, origin, name) -> calls.add(origin + "/" + name + "@" + ts)).a(9L, new Bundle(), "app", "level_end");
+        new AppEventListenerAdapter(service, (ts, params, origin, name) -> calls.add(origin + "/" + name + "@" + ts)).onEvent(9L, new Bundle(), "app", "level_end");
         assertEquals("app/level_end@9", calls.get(2));
-        vq3 failing = (ts, params, origin, name) -> { throw new RemoteException(); };
-        service.x = new bf5(RuntimeEnvironment.getApplication());
-        new AppEventListenerAdapter(service, failing).a(1L, new Bundle(), "app", "e"); // logged, not thrown
+        EventHandlerProxy failing = (ts, params, origin, name) -> { throw new RemoteException(); };
+        service.x = new MeasurementInstance(RuntimeEnvironment.getApplication());
+        new AppEventListenerAdapter(service, failing).onEvent(1L, new Bundle(), "app", "e"); // logged, not thrown
     }
 
     @Test
     public void batchUploaderSchedulesOnlyParsableUrls() {
-        bf5 measurement = new bf5(RuntimeEnvironment.getApplication());
+        MeasurementInstance measurement = new MeasurementInstance(RuntimeEnvironment.getApplication());
         List<Runnable> scheduled = new ArrayList<>();
-        measurement.D = new rd5() {
-            public void n2(Runnable task) { scheduled.add(task); }
+        measurement.worker = new MeasurementWorker() {
+            public void post(Runnable task) { scheduled.add(task); }
         };
         NetworkBatchUploader uploader = new NetworkBatchUploader(new com.google.android.gms.measurement.internal.d(measurement), 0);
         assertTrue(uploader.isNetworkAvailable());
-        uploader.uploadPayload("app1", new ax5("not a url", null), new ne5(), null);
+        uploader.uploadPayload("app1", new MeasurementUploadRequest("not a url", null), new MeasurementBatch(), null);
         assertTrue(scheduled.isEmpty());
-        uploader.uploadPayload("app1", new ax5("https://example.com/upload", null), new ne5(), null);
+        uploader.uploadPayload("app1", new MeasurementUploadRequest("https://example.com/upload", null), new MeasurementBatch(), null);
         assertEquals(1, scheduled.size());
-        oc4 task = (oc4) scheduled.get(0);
+        NetworkUploadTask task = (NetworkUploadTask) scheduled.get(0);
         assertEquals("https://example.com/upload", task.url.toString());
         assertTrue(task.headers.isEmpty());
         assertFalse(task.headers == null);

@@ -2,8 +2,8 @@
 // measurement instance, null until measurement starts.
 package com.google.android.gms.measurement.internal;
 
-import unnamed.bf5;
+import unnamed.MeasurementInstance;
 
 public class AppMeasurementDynamiteService {
-    public bf5 x;
+    public MeasurementInstance x;
 }

@@ -1,12 +1,12 @@
 // Stand-in for play-services-measurement's internal service kernel (R8 name d; not served).
 package com.google.android.gms.measurement.internal;
 
-import unnamed.bf5;
+import unnamed.MeasurementInstance;
 
 public class d {
-    public final bf5 measurement;
+    public final MeasurementInstance measurement;
 
-    public d(bf5 measurement) {
+    public d(MeasurementInstance measurement) {
         this.measurement = measurement;
     }
 
@@ -21,7 +21,7 @@ public class d {
 
     /** Checks that a component is there. */
     public static void O(Object component) {
-        unnamed.bf5.g(component);
+        unnamed.MeasurementInstance.checkCreated(component);
     }
 
     public android.os.Bundle l0(String appId) {
@@ -36,7 +36,7 @@ public class d {
         return new unnamed.MeasurementAppInfo();
     }
 
-    public unnamed.ku4 x0() {
-        return measurement.C;
+    public unnamed.MeasurementLogger x0() {
+        return measurement.logger;
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-public interface gn5 {
-    void a(long timestamp, Bundle params, String origin, String name);
+public interface OnEventListener {
+    void onEvent(long timestamp, Bundle params, String origin, String name);
 }

@@ -1,15 +1,15 @@
-// Stand-in for play-services-measurement's logger (zzgu; not served): E errors, H warnings.
+// Stand-in for play-services-measurement's logger (zzgu; not served): error, warning and M levels.
 package unnamed;
 
 import android.util.Log;
 
-public class ku4 {
-    public final Level E = new Level(Log.ERROR);
-    public final Level H = new Level(Log.WARN);
+public class MeasurementLogger {
+    public final Level error = new Level(Log.ERROR);
+    public final Level warning = new Level(Log.WARN);
     public final Level M = new Level(Log.WARN);
 
     /** Wraps an app id for a log line. */
-    public static Object i2(String appId) {
+    public static Object appIdForLog(String appId) {
         return appId;
     }
 
@@ -20,15 +20,15 @@ public class ku4 {
             this.priority = priority;
         }
 
-        public void e(String message) {
+        public void log(String message) {
             Log.println(priority, "FA", message);
         }
 
-        public void f(Object arg, String message) {
+        public void log(Object arg, String message) {
             Log.println(priority, "FA", message + ": " + arg);
         }
 
-        public void g(Object arg1, Object arg2, String message) {
+        public void log(Object arg1, Object arg2, String message) {
             Log.println(priority, "FA", message + ": " + arg1 + ", " + arg2);
         }
     }

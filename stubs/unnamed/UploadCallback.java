@@ -1,5 +1,5 @@
 // Stand-in for play-services-measurement's upload callback (not served).
 package unnamed;
 
-public interface sv4 {
+public interface UploadCallback {
 }

@@ -5,15 +5,15 @@ package unnamed;
 import java.net.URL;
 import java.util.Map;
 
-public final class oc4 implements Runnable {
+public final class NetworkUploadTask implements Runnable {
     public final Object owner;
     public final String appId;
     public final URL url;
     public final byte[] payload;
     public final Map headers;
-    public final sv4 callback;
+    public final UploadCallback callback;
 
-    public oc4(Object owner, String appId, URL url, byte[] payload, Map headers, sv4 callback) {
+    public NetworkUploadTask(Object owner, String appId, URL url, byte[] payload, Map headers, UploadCallback callback) {
         this.owner = owner;
         this.appId = appId;
         this.url = url;

@@ -4,6 +4,6 @@ package unnamed;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-public interface vq3 {
-    void W1(long timestamp, Bundle params, String origin, String name) throws RemoteException;
+public interface EventHandlerProxy {
+    void onEvent(long timestamp, Bundle params, String origin, String name) throws RemoteException;
 }
