@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class FlagValues {
-    public Object a(q33 flag) {
+    public Object a(AdClientFlag flag) {
         return flag.defaultValue;
     }
 }

@@ -7,12 +7,13 @@ import android.content.IntentFilter;
 import android.os.Build;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
-public final class BatteryStatusProvider implements vc4 {
+public final class BatteryStatusProvider implements NumberedSignalSource {
    public final int signalType;
 
    @Override
-   public final int c() {
+   public final int signalId() {
       int type = this.signalType;
       byte b;
       switch(type){
@@ -45,69 +46,69 @@ public final class BatteryStatusProvider implements vc4 {
    }
 
    @Override
-   public final ListenableFuture zza() {
+   public final ListenableFuture gather() {
       int type = this.signalType;
-      ci3 executor = this.executor;
+      ListeningExecutorService executor = this.executor;
       ListenableFuture future;
       ContentResolver contentResolver;
-      q33 flag;
+      AdClientFlag flag;
 
       switch(type){
       case 0:
-         flag = v33.ee;
-         if(!((Boolean)bx2.e.c.a(flag)).booleanValue()) {
-            future = com.google.android.gms.internal.ads.g.b(new la4(0, null, false));
+         flag = AdClientFlags.contentResolverSignalEnabled;
+         if(!((Boolean)AdClient.INSTANCE.flagValues.a(flag)).booleanValue()) {
+            future = com.google.android.gms.internal.ads.g.b(new ContentResolverSignal(0, null, false));
          } else {
             contentResolver = this.context.getContentResolver();
             if(contentResolver == null) {
-               future = com.google.android.gms.internal.ads.g.b(new la4(0, null, false));
+               future = com.google.android.gms.internal.ads.g.b(new ContentResolverSignal(0, null, false));
             } else {
-               future = executor.c(new mx2('\f', contentResolver));
+               future = executor.submit(new SignalGatheringCall(12, contentResolver));
             }
          }
 
          return future;
       case 1:
-         return executor.c(new mx2(15, this));
+         return executor.submit(new SignalGatheringCall(15, this));
       case 2:
-         return executor.c(new mx2('\u0010', this));
+         return executor.submit(new SignalGatheringCall(16, this));
       case 3:
-         return executor.c(new mx2(18, this));
+         return executor.submit(new SignalGatheringCall(18, this));
       case 4:
-         return executor.c(new mx2(19, this));
+         return executor.submit(new SignalGatheringCall(19, this));
       case 5:
-         return executor.c(new mx2(28, this));
+         return executor.submit(new SignalGatheringCall(28, this));
       case 6:
-         return ((Boolean)p43.b.D()).booleanValue()?executor.c(new mx2(29, this)):com.google.android.gms.internal.ads.g.b(new xc4(-1, -1));
+         return ((Boolean)AdBooleanFlag.INSTANCE.get()).booleanValue()?executor.submit(new SignalGatheringCall(29, this)):com.google.android.gms.internal.ads.g.b(new IntPairSignal(-1, -1));
       default:
-         return executor.c(new zc4(1, this));
+         return executor.submit(new SignalGatheringCall(1, this));
       }
 
    }
 
    public final Context context;
-   public final ci3 executor;
+   public final ListeningExecutorService executor;
 
 
    public Intent getBatteryIntent() {
 	   IntentFilter filter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
-	   q33 flag = v33.gc;
-	   if(((Boolean)bx2.e.c.a(flag)).booleanValue() && Build.VERSION.SDK_INT >= 33) {
-		   return f51.A(this.context, filter);
+	   AdClientFlag flag = AdClientFlags.notExportedBatteryReceiver;
+	   if(((Boolean)AdClient.INSTANCE.flagValues.a(flag)).booleanValue() && Build.VERSION.SDK_INT >= 33) {
+		   return this.context.registerReceiver(null, filter, Context.RECEIVER_NOT_EXPORTED);
 	   } else {
 		   return this.context.registerReceiver(null, filter);
 	   }
    }
 
 
-   public BatteryStatusProvider(ci3 executor, Context context, int signalType){
+   public BatteryStatusProvider(ListeningExecutorService executor, Context context, int signalType){
 		   this.signalType = signalType;
 		   this.executor = executor;
 		   this.context = context;
 
    }
 
-   public BatteryStatusProvider(Context context, ci3 executor, int signalType){
+   public BatteryStatusProvider(Context context, ListeningExecutorService executor, int signalType){
 	   this.signalType = signalType;
 	   this.context = context;
 	   this.executor = executor;

@@ -17,7 +17,7 @@ public final class TimedEntry {
             this.clock = clock;
             this.createdAtMillis = System.currentTimeMillis();
             // The flag is read in seconds; the lifetime is clamped between 10 seconds and 6 hours.
-            long flagSeconds = ((Long)bx2.e.c.a(v33.b0)).longValue();
+            long flagSeconds = ((Long)AdClient.INSTANCE.flagValues.a(AdClientFlags.entryLifetimeSeconds)).longValue();
             this.lifetimeMillis = Math.min(Math.max(flagSeconds * 1000L, 10000L), 21600000L);
             this.multiplier = multiplier;
             this.retries = retries;

@@ -3,8 +3,8 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public interface vc4 {
-    int c();
+public interface NumberedSignalSource {
+    int signalId();
 
-    ListenableFuture zza();
+    ListenableFuture gather();
 }

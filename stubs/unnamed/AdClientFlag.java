@@ -1,10 +1,10 @@
 // Stand-in for a renamed Mobile Ads SDK internal (ads flag); no ad is ever served.
 package unnamed;
 
-public final class q33 {
+public final class AdClientFlag {
     public final Object defaultValue;
 
-    public q33(Object defaultValue) {
+    public AdClientFlag(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for a renamed Mobile Ads SDK internal (ads flag); no ad is ever served.
 package unnamed;
 
-public final class p43 {
-    public static final p43 b = new p43();
+public final class AdBooleanFlag {
+    public static final AdBooleanFlag INSTANCE = new AdBooleanFlag();
 
-    public Object D() {
+    public Object get() {
         return Boolean.FALSE;
     }
 }

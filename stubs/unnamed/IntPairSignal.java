@@ -1,7 +1,7 @@
 // Stand-in for a renamed Mobile Ads SDK internal (signal); no ad is ever served.
 package unnamed;
 
-public class la4 {
-    public la4(int count, Object value, boolean flag) {
+public class IntPairSignal {
+    public IntPairSignal(int first, int second) {
     }
 }

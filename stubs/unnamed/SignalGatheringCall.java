@@ -4,11 +4,11 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 /** Gathers no signal: no ad is ever requested. */
-public final class zc4 implements Callable {
+public final class SignalGatheringCall implements Callable {
     public final int kind;
     public final Object source;
 
-    public zc4(int kind, Object source) {
+    public SignalGatheringCall(int kind, Object source) {
         this.kind = kind;
         this.source = source;
     }
