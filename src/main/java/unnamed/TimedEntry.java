@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.android.gms.common.util.Clock;
+
 public final class TimedEntry {
     public final Object value;
     public final long createdAtMillis;
     public final long lifetimeMillis;
     public final double multiplier;
     public final int retries;
-    public final rz clock;
+    public final Clock clock;
 
-    public TimedEntry(Object value, rz clock, double multiplier, int retries) {
+    public TimedEntry(Object value, Clock clock, double multiplier, int retries) {
         if (clock == null) {
             z9.f("Clock cannot be null.");
             throw null;

@@ -146,7 +146,7 @@ public class Lib17LogicTest {
 
     @Test
     public void timedEntriesExpireAndSort() throws Exception {
-        TimedEntry entry = new TimedEntry("v", new rz() { }, 1.5, 2);
+        TimedEntry entry = new TimedEntry("v", com.google.android.gms.common.util.DefaultClock.getInstance(), 1.5, 2);
         assertEquals(3_600_000L, entry.lifetimeMillis);
         long remaining = entry.remainingMillis();
         assertTrue(remaining <= entry.lifetimeMillis && remaining > entry.lifetimeMillis - 5_000);
