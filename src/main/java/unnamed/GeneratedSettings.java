@@ -13,9 +13,9 @@ public final class GeneratedSettings extends xf5 {
     private int zzi;
     private byte zzk = 2;
     private String zzc = "";
-    private cg5 zzg = yf5.B;
+    private AdsIntList zzg = AdsIntArrayList.EMPTY_LIST;
     private String zzh = "";
-    private hg5 zzj = ch5.B;
+    private AdsProtobufList zzj = AdsProtobufArrayList.EMPTY_LIST;
 
     static {
         xf5.t(GeneratedSettings.class, DEFAULT_INSTANCE);
@@ -47,11 +47,11 @@ public final class GeneratedSettings extends xf5 {
 
     public final void addItem(String value) {
         value.getClass();
-        hg5 items = this.zzj;
+        AdsProtobufList items = this.zzj;
         // Replace an immutable list with a mutable copy of double the size before adding.
-        if (!((we5) items).x) {
+        if (!((AdsAbstractProtobufList) items).isMutable) {
             int size = items.size();
-            this.zzj = items.A(size + size);
+            this.zzj = items.mutableCopyWithCapacity(size + size);
         }
         this.zzj.add(value);
     }

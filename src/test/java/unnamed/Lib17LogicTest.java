@@ -306,7 +306,7 @@ public class Lib17LogicTest {
         settings.addItem("a");
         settings.addItem("b");
         assertEquals(2, settings.getItemCount());
-        assertEquals(0, ch5.B.size());
+        assertEquals(0, AdsProtobufArrayList.EMPTY_LIST.size());
         settings.setName("n");
         assertEquals("n", settings.getName());
         assertTrue(GeneratedSettings.newBuilder() instanceof gj5);

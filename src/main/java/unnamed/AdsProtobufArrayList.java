@@ -3,24 +3,24 @@ package unnamed;
 import java.util.Arrays;
 import java.util.RandomAccess;
 
-/** Protobuf list on an array; B is the shared empty, immutable one. */
-public final class ch5 extends we5 implements hg5, RandomAccess {
-    public static final ch5 B = new ch5(new Object[0], 0, false);
+/** Protobuf list on an array (ProtobufArrayList); EMPTY_LIST is the shared empty, immutable one. */
+public final class AdsProtobufArrayList extends AdsAbstractProtobufList implements AdsProtobufList, RandomAccess {
+    public static final AdsProtobufArrayList EMPTY_LIST = new AdsProtobufArrayList(new Object[0], 0, false);
     public Object[] items;
     public int count;
 
-    public ch5(Object[] items, int count, boolean mutable) {
+    public AdsProtobufArrayList(Object[] items, int count, boolean mutable) {
         this.items = items;
         this.count = count;
-        this.x = mutable;
+        this.isMutable = mutable;
     }
 
     @Override
-    public ch5 A(int capacity) {
+    public AdsProtobufArrayList mutableCopyWithCapacity(int capacity) {
         if (capacity < this.count) {
             throw new IllegalArgumentException();
         }
-        return new ch5(Arrays.copyOf(this.items, capacity), this.count, true);
+        return new AdsProtobufArrayList(Arrays.copyOf(this.items, capacity), this.count, true);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+/** Protobuf Internal.IntList: a repeated int field. */
+public interface AdsIntList extends List {
+}
