@@ -2,13 +2,13 @@ package unnamed;
 
 import com.google.android.gms.internal.ads.zzidq;
 
-public final class GeneratedSettings extends xf5 {
-    private static volatile zg5 PARSER;
+public final class GeneratedSettings extends AdsMessageLite {
+    private static volatile AdsMessageParser PARSER;
     private static final GeneratedSettings DEFAULT_INSTANCE = new GeneratedSettings();
     private int zza;
     private int zzb;
-    private ui5 zzd;
-    private wi5 zze;
+    private SettingsHeader zzd;
+    private SettingsNestedMessage zze;
     private int zzf;
     private int zzi;
     private byte zzk = 2;
@@ -18,11 +18,11 @@ public final class GeneratedSettings extends xf5 {
     private AdsProtobufList zzj = AdsProtobufArrayList.EMPTY_LIST;
 
     static {
-        xf5.t(GeneratedSettings.class, DEFAULT_INSTANCE);
+        AdsMessageLite.registerDefaultInstance(GeneratedSettings.class, DEFAULT_INSTANCE);
     }
 
-    public static gj5 newBuilder() {
-        return (gj5) DEFAULT_INSTANCE.q();
+    public static GeneratedSettingsBuilder newBuilder() {
+        return (GeneratedSettingsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final int getItemCount() {
@@ -40,7 +40,7 @@ public final class GeneratedSettings extends xf5 {
         this.zzc = value;
     }
 
-    public final void setHeader(ui5 value) {
+    public final void setHeader(SettingsHeader value) {
         this.zzd = value;
         zza |= 4;
     }
@@ -62,7 +62,7 @@ public final class GeneratedSettings extends xf5 {
     }
 
     @Override
-    public final Object v(zzidq method, xf5 arg) {
+    public final Object dynamicMethod(zzidq method, AdsMessageLite arg) {
         switch (method.ordinal()) {
             case 0:
                 return this.zzk;
@@ -70,24 +70,24 @@ public final class GeneratedSettings extends xf5 {
                 this.zzk = arg == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2: {
-                Object[] objects = {"", "", "", "", "", "", "", "", "", gi5.m, ""};
-                return new dh5(DEFAULT_INSTANCE,
+                Object[] objects = {"", "", "", "", "", "", "", "", "", AdsEnumVerifier.INSTANCE, ""};
+                return new AdsRawMessageInfo(DEFAULT_INSTANCE,
                         "",
                         objects);
             }
             case 3:
                 return new GeneratedSettings();
             case 4:
-                return new gj5(DEFAULT_INSTANCE);
+                return new GeneratedSettingsBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                zg5 parser = PARSER;
+                AdsMessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (GeneratedSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new wf5(DEFAULT_INSTANCE);
+                            parser = new AdsDefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

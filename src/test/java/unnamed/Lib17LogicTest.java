@@ -309,7 +309,7 @@ public class Lib17LogicTest {
         assertEquals(0, AdsProtobufArrayList.EMPTY_LIST.size());
         settings.setName("n");
         assertEquals("n", settings.getName());
-        assertTrue(GeneratedSettings.newBuilder() instanceof gj5);
+        assertTrue(GeneratedSettings.newBuilder() instanceof GeneratedSettingsBuilder);
     }
 
     @Test

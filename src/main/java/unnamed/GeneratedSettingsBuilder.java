@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Builder of GeneratedSettings. */
-public final class gj5 {
+public final class GeneratedSettingsBuilder {
     public final GeneratedSettings defaultInstance;
 
-    public gj5(GeneratedSettings defaultInstance) {
+    public GeneratedSettingsBuilder(GeneratedSettings defaultInstance) {
         this.defaultInstance = defaultInstance;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Protobuf Parser of a message type. */
+public interface AdsMessageParser {
+}
