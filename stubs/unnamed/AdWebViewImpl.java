@@ -5,7 +5,7 @@ package unnamed;
 public class AdWebViewImpl {
     public static int marker = 0;
 
-    public AdWebViewImpl(WebViewContext context, p40Settings settings, String baseUrl, boolean incognito, JsBridge jsBridge,
+    public AdWebViewImpl(WebViewContext context, AdWebViewSettings settings, String baseUrl, boolean incognito, JsBridge jsBridge,
             ResourceLoader resourceLoader, Navigator navigator, DataStore dataStore, ScriptHandler scriptHandler,
             ErrorHandler errorHandler, CacheStrategy cacheStrategy, WebLogger logger, ClientFactory clientFactory) {
     }

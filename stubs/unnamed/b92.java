@@ -3,9 +3,10 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class b92 {
-    public static sj0 i(Parcel reply) {
+    public static IObjectWrapper i(Parcel reply) {
         IBinder binder = reply.readStrongBinder();
         reply.recycle();
         return binder == null ? null : () -> binder;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import java.util.List;
 
 public interface lb3 {
@@ -9,7 +10,7 @@ public interface lb3 {
 
     boolean B();
 
-    void e1(sj0 wrapper);
+    void e1(IObjectWrapper wrapper);
 
     d63 o();
 
@@ -19,7 +20,7 @@ public interface lb3 {
 
     void u();
 
-    void n0(sj0 wrapper);
+    void n0(IObjectWrapper wrapper);
 
     Bundle r();
 
@@ -37,13 +38,13 @@ public interface lb3 {
 
     String h();
 
-    void s1(sj0 first, sj0 second, sj0 third);
+    void s1(IObjectWrapper first, IObjectWrapper second, IObjectWrapper third);
 
     String g();
 
-    sj0 m();
+    IObjectWrapper m();
 
-    sj0 p();
+    IObjectWrapper p();
 
     void E();
 
@@ -53,5 +54,5 @@ public interface lb3 {
 
     float Y();
 
-    sj0 x();
+    IObjectWrapper x();
 }

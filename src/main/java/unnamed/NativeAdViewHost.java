@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.Map;
 
@@ -18,7 +19,7 @@ View.OnTouchListener {
 
     public View findViewByName(String name);
 
-    public c03 getVideoController();
+    public NativeAdVideoController getVideoController();
 
     public Map getAssets();
 
@@ -28,7 +29,7 @@ View.OnTouchListener {
 
     public String getTemplateId();
 
-    public sj0 getAdSize();
+    public IObjectWrapper getAdSize();
 
     public JSONObject getJsonData();
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,7 @@ public final class UnifiedNativeAdMapperProxy extends t72 implements lb3 {
    }
 
    @Override
-   public final void e1(sj0 wrapper) {
+   public final void e1(IObjectWrapper wrapper) {
       Parcel obj = this.Z();
       mz2.e(obj, wrapper);
       this.I1(obj, 22);
@@ -66,7 +67,7 @@ public final class UnifiedNativeAdMapperProxy extends t72 implements lb3 {
    }
 
    @Override
-   public final void n0(sj0 wrapper) {
+   public final void n0(IObjectWrapper wrapper) {
       Parcel obj = this.Z();
       mz2.e(obj, wrapper);
       this.I1(obj, 20);
@@ -138,7 +139,7 @@ public final class UnifiedNativeAdMapperProxy extends t72 implements lb3 {
    }
 
    @Override
-   public final void s1(sj0 first, sj0 second, sj0 third) {
+   public final void s1(IObjectWrapper first, IObjectWrapper second, IObjectWrapper third) {
       Parcel obj = this.Z();
       mz2.e(obj, first);
       mz2.e(obj, second);
@@ -155,12 +156,12 @@ public final class UnifiedNativeAdMapperProxy extends t72 implements lb3 {
    }
 
    @Override
-   public final sj0 m() {
+   public final IObjectWrapper m() {
       return b92.i(this.b1(this.Z(), 14));
    }
 
    @Override
-   public final sj0 p() {
+   public final IObjectWrapper p() {
       return b92.i(this.b1(this.Z(), 13));
    }
 
@@ -194,7 +195,7 @@ public final class UnifiedNativeAdMapperProxy extends t72 implements lb3 {
    }
 
    @Override
-   public final sj0 x() {
+   public final IObjectWrapper x() {
       return b92.i(this.b1(this.Z(), 15));
    }
 }

@@ -8,7 +8,7 @@ import android.net.TrafficStats;
  */
 public final class WebViewCreator implements WebViewSupplier {
    public final Context context;
-   public final p40Settings settings;
+   public final AdWebViewSettings settings;
    public final String baseUrl;
    public final boolean incognito;
    public final boolean blockTracking;
@@ -24,7 +24,7 @@ public final class WebViewCreator implements WebViewSupplier {
    public final JavascriptInterfaceHolder javascriptInterface;
    public final WebViewClientFactory webViewClientFactory;
 
-   public WebViewCreator(Context context, p40Settings settings, String baseUrl, boolean incognito, boolean blockTracking, JsBridge jsBridge, ResourceLoader resourceLoader, Navigator navigator, DataStore dataStore, ScriptHandler scriptHandler, ErrorHandler errorHandler, CacheStrategy cacheStrategy, WebLogger logger, ClientFactory clientFactory, JavascriptInterfaceHolder javascriptInterface, WebViewClientFactory webViewClientFactory) {
+   public WebViewCreator(Context context, AdWebViewSettings settings, String baseUrl, boolean incognito, boolean blockTracking, JsBridge jsBridge, ResourceLoader resourceLoader, Navigator navigator, DataStore dataStore, ScriptHandler scriptHandler, ErrorHandler errorHandler, CacheStrategy cacheStrategy, WebLogger logger, ClientFactory clientFactory, JavascriptInterfaceHolder javascriptInterface, WebViewClientFactory webViewClientFactory) {
       super();
       this.context = context;
       this.settings = settings;

@@ -1,5 +1,5 @@
 // Stand-in for a renamed Mobile Ads SDK internal (ad web view dependency); no ad is ever served.
 package unnamed;
 
-public interface p40Settings {
+public interface AdWebViewSettings {
 }

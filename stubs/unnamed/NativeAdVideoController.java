@@ -1,5 +1,5 @@
 // Stand-in for a renamed Mobile Ads SDK internal (video controller); no ad is ever served.
 package unnamed;
 
-public interface c03 {
+public interface NativeAdVideoController {
 }
