@@ -8,14 +8,14 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class UnifiedNativeAdMapperProxy extends t72 implements lb3 {
+public final class UnifiedNativeAdMapperProxy extends BaseBinderProxy implements lb3 {
    public UnifiedNativeAdMapperProxy(IBinder objectBinder) {
       super(objectBinder, "com.google.android.gms.ads.internal.mediation.client.IUnifiedNativeAdMapper", 3);
    }
 
    @Override
    public final h63 f() {
-      Parcel result = this.b1(this.Z(), 5);
+      Parcel result = this.transactAndRead(this.obtainParcel(), 5);
       h63 image = y53.d4(result.readStrongBinder());
       result.recycle();
       return image;
@@ -23,8 +23,7 @@ public final class UnifiedNativeAdMapperProxy extends t72 implements lb3 {
 
    @Override
    public final boolean B() {
-      Parcel result = this.b1(this.Z(), 17);
-      ClassLoader classLoader = mz2.a;
+      Parcel result = this.transactAndRead(this.obtainParcel(), 17);
       boolean value = result.readInt() != 0;
       result.recycle();
       return value;
@@ -32,14 +31,14 @@ public final class UnifiedNativeAdMapperProxy extends t72 implements lb3 {
 
    @Override
    public final void e1(IObjectWrapper wrapper) {
-      Parcel obj = this.Z();
-      mz2.e(obj, wrapper);
-      this.I1(obj, 22);
+      Parcel obj = this.obtainParcel();
+      ParcelUtils.writeInterface(obj, wrapper);
+      this.sendTransaction(obj, 22);
    }
 
    @Override
    public final d63 o() {
-      Parcel result = this.b1(this.Z(), 12);
+      Parcel result = this.transactAndRead(this.obtainParcel(), 12);
       d63 value = c63.d4(result.readStrongBinder());
       result.recycle();
       return value;
@@ -47,7 +46,7 @@ public final class UnifiedNativeAdMapperProxy extends t72 implements lb3 {
 
    @Override
    public final String a() {
-      Parcel result = this.b1(this.Z(), 2);
+      Parcel result = this.transactAndRead(this.obtainParcel(), 2);
       String value = result.readString();
       result.recycle();
       return value;
@@ -55,7 +54,7 @@ public final class UnifiedNativeAdMapperProxy extends t72 implements lb3 {
 
    @Override
    public final p24 n() {
-      Parcel result = this.b1(this.Z(), 11);
+      Parcel result = this.transactAndRead(this.obtainParcel(), 11);
       p24 value = o14.d4(result.readStrongBinder());
       result.recycle();
       return value;
@@ -63,28 +62,27 @@ public final class UnifiedNativeAdMapperProxy extends t72 implements lb3 {
 
    @Override
    public final void u() {
-      this.I1(this.Z(), 19);
+      this.sendTransaction(this.obtainParcel(), 19);
    }
 
    @Override
    public final void n0(IObjectWrapper wrapper) {
-      Parcel obj = this.Z();
-      mz2.e(obj, wrapper);
-      this.I1(obj, 20);
+      Parcel obj = this.obtainParcel();
+      ParcelUtils.writeInterface(obj, wrapper);
+      this.sendTransaction(obj, 20);
    }
 
    @Override
    public final Bundle r() {
-      Parcel result = this.b1(this.Z(), 16);
-      Bundle bundle = (Bundle)mz2.b(result, Bundle.CREATOR);
+      Parcel result = this.transactAndRead(this.obtainParcel(), 16);
+      Bundle bundle = (Bundle)ParcelUtils.readTypedObject(result, Bundle.CREATOR);
       result.recycle();
       return bundle;
    }
 
    @Override
    public final boolean O2() {
-      Parcel result = this.b1(this.Z(), 18);
-      ClassLoader classLoader = mz2.a;
+      Parcel result = this.transactAndRead(this.obtainParcel(), 18);
       boolean value = result.readInt() != 0;
       result.recycle();
       return value;
@@ -92,7 +90,7 @@ public final class UnifiedNativeAdMapperProxy extends t72 implements lb3 {
 
    @Override
    public final String d() {
-      Parcel result = this.b1(this.Z(), 4);
+      Parcel result = this.transactAndRead(this.obtainParcel(), 4);
       String value = result.readString();
       result.recycle();
       return value;
@@ -100,7 +98,7 @@ public final class UnifiedNativeAdMapperProxy extends t72 implements lb3 {
 
    @Override
    public final String i() {
-      Parcel result = this.b1(this.Z(), 6);
+      Parcel result = this.transactAndRead(this.obtainParcel(), 6);
       String value = result.readString();
       result.recycle();
       return value;
@@ -108,15 +106,15 @@ public final class UnifiedNativeAdMapperProxy extends t72 implements lb3 {
 
    @Override
    public final List b() {
-      Parcel result = this.b1(this.Z(), 3);
-      ArrayList list = result.readArrayList(mz2.a);
+      Parcel result = this.transactAndRead(this.obtainParcel(), 3);
+      ArrayList list = result.readArrayList(UnifiedNativeAdMapperProxy.class.getClassLoader());
       result.recycle();
       return list;
    }
 
    @Override
    public final double j() {
-      Parcel result = this.b1(this.Z(), 8);
+      Parcel result = this.transactAndRead(this.obtainParcel(), 8);
       double value = result.readDouble();
       result.recycle();
       return value;
@@ -124,7 +122,7 @@ public final class UnifiedNativeAdMapperProxy extends t72 implements lb3 {
 
    @Override
    public final String l() {
-      Parcel result = this.b1(this.Z(), 10);
+      Parcel result = this.transactAndRead(this.obtainParcel(), 10);
       String value = result.readString();
       result.recycle();
       return value;
@@ -132,7 +130,7 @@ public final class UnifiedNativeAdMapperProxy extends t72 implements lb3 {
 
    @Override
    public final String h() {
-      Parcel result = this.b1(this.Z(), 9);
+      Parcel result = this.transactAndRead(this.obtainParcel(), 9);
       String value = result.readString();
       result.recycle();
       return value;
@@ -140,16 +138,16 @@ public final class UnifiedNativeAdMapperProxy extends t72 implements lb3 {
 
    @Override
    public final void s1(IObjectWrapper first, IObjectWrapper second, IObjectWrapper third) {
-      Parcel obj = this.Z();
-      mz2.e(obj, first);
-      mz2.e(obj, second);
-      mz2.e(obj, third);
-      this.I1(obj, 21);
+      Parcel obj = this.obtainParcel();
+      ParcelUtils.writeInterface(obj, first);
+      ParcelUtils.writeInterface(obj, second);
+      ParcelUtils.writeInterface(obj, third);
+      this.sendTransaction(obj, 21);
    }
 
    @Override
    public final String g() {
-      Parcel result = this.b1(this.Z(), 7);
+      Parcel result = this.transactAndRead(this.obtainParcel(), 7);
       String value = result.readString();
       result.recycle();
       return value;
@@ -157,22 +155,22 @@ public final class UnifiedNativeAdMapperProxy extends t72 implements lb3 {
 
    @Override
    public final IObjectWrapper m() {
-      return b92.i(this.b1(this.Z(), 14));
+      return b92.i(this.transactAndRead(this.obtainParcel(), 14));
    }
 
    @Override
    public final IObjectWrapper p() {
-      return b92.i(this.b1(this.Z(), 13));
+      return b92.i(this.transactAndRead(this.obtainParcel(), 13));
    }
 
    @Override
    public final void E() {
-      this.I1(this.Z(), 26);
+      this.sendTransaction(this.obtainParcel(), 26);
    }
 
    @Override
    public final float C() {
-      Parcel result = this.b1(this.Z(), 25);
+      Parcel result = this.transactAndRead(this.obtainParcel(), 25);
       float value = result.readFloat();
       result.recycle();
       return value;
@@ -180,7 +178,7 @@ public final class UnifiedNativeAdMapperProxy extends t72 implements lb3 {
 
    @Override
    public final float L() {
-      Parcel result = this.b1(this.Z(), 24);
+      Parcel result = this.transactAndRead(this.obtainParcel(), 24);
       float value = result.readFloat();
       result.recycle();
       return value;
@@ -188,7 +186,7 @@ public final class UnifiedNativeAdMapperProxy extends t72 implements lb3 {
 
    @Override
    public final float Y() {
-      Parcel result = this.b1(this.Z(), 23);
+      Parcel result = this.transactAndRead(this.obtainParcel(), 23);
       float value = result.readFloat();
       result.recycle();
       return value;
@@ -196,6 +194,6 @@ public final class UnifiedNativeAdMapperProxy extends t72 implements lb3 {
 
    @Override
    public final IObjectWrapper x() {
-      return b92.i(this.b1(this.Z(), 15));
+      return b92.i(this.transactAndRead(this.obtainParcel(), 15));
    }
 }
