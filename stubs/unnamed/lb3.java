@@ -6,17 +6,17 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import java.util.List;
 
 public interface lb3 {
-    h63 f();
+    NativeAdImage f();
 
     boolean B();
 
     void e1(IObjectWrapper wrapper);
 
-    d63 o();
+    AttributionInfo o();
 
     String a();
 
-    p24 n();
+    VideoController n();
 
     void u();
 

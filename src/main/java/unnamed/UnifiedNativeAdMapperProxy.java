@@ -14,9 +14,9 @@ public final class UnifiedNativeAdMapperProxy extends BaseBinderProxy implements
    }
 
    @Override
-   public final h63 f() {
+   public final NativeAdImage f() {
       Parcel result = this.transactAndRead(this.obtainParcel(), 5);
-      h63 image = y53.d4(result.readStrongBinder());
+      NativeAdImage image = NativeAdImageStub.asInterface(result.readStrongBinder());
       result.recycle();
       return image;
    }
@@ -37,9 +37,9 @@ public final class UnifiedNativeAdMapperProxy extends BaseBinderProxy implements
    }
 
    @Override
-   public final d63 o() {
+   public final AttributionInfo o() {
       Parcel result = this.transactAndRead(this.obtainParcel(), 12);
-      d63 value = c63.d4(result.readStrongBinder());
+      AttributionInfo value = AttributionInfoStub.asInterface(result.readStrongBinder());
       result.recycle();
       return value;
    }
@@ -53,9 +53,9 @@ public final class UnifiedNativeAdMapperProxy extends BaseBinderProxy implements
    }
 
    @Override
-   public final p24 n() {
+   public final VideoController n() {
       Parcel result = this.transactAndRead(this.obtainParcel(), 11);
-      p24 value = o14.d4(result.readStrongBinder());
+      VideoController value = VideoControllerStub.asInterface(result.readStrongBinder());
       result.recycle();
       return value;
    }
@@ -155,12 +155,12 @@ public final class UnifiedNativeAdMapperProxy extends BaseBinderProxy implements
 
    @Override
    public final IObjectWrapper m() {
-      return b92.i(this.transactAndRead(this.obtainParcel(), 14));
+      return ObjectWrapperReader.readAndRecycle(this.transactAndRead(this.obtainParcel(), 14));
    }
 
    @Override
    public final IObjectWrapper p() {
-      return b92.i(this.transactAndRead(this.obtainParcel(), 13));
+      return ObjectWrapperReader.readAndRecycle(this.transactAndRead(this.obtainParcel(), 13));
    }
 
    @Override
@@ -194,6 +194,6 @@ public final class UnifiedNativeAdMapperProxy extends BaseBinderProxy implements
 
    @Override
    public final IObjectWrapper x() {
-      return b92.i(this.transactAndRead(this.obtainParcel(), 15));
+      return ObjectWrapperReader.readAndRecycle(this.transactAndRead(this.obtainParcel(), 15));
    }
 }

@@ -5,8 +5,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class b92 {
-    public static IObjectWrapper i(Parcel reply) {
+public final class ObjectWrapperReader {
+    public static IObjectWrapper readAndRecycle(Parcel reply) {
         IBinder binder = reply.readStrongBinder();
         reply.recycle();
         return binder == null ? null : () -> binder;
