@@ -8,13 +8,13 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class UnifiedNativeAdMapperProxy extends BaseBinderProxy implements lb3 {
+public final class UnifiedNativeAdMapperProxy extends BaseBinderProxy implements UnifiedNativeAdMapper {
    public UnifiedNativeAdMapperProxy(IBinder objectBinder) {
       super(objectBinder, "com.google.android.gms.ads.internal.mediation.client.IUnifiedNativeAdMapper", 3);
    }
 
    @Override
-   public final NativeAdImage f() {
+   public final NativeAdImage getIcon() {
       Parcel result = this.transactAndRead(this.obtainParcel(), 5);
       NativeAdImage image = NativeAdImageStub.asInterface(result.readStrongBinder());
       result.recycle();
@@ -22,7 +22,7 @@ public final class UnifiedNativeAdMapperProxy extends BaseBinderProxy implements
    }
 
    @Override
-   public final boolean B() {
+   public final boolean getOverrideImpressionRecording() {
       Parcel result = this.transactAndRead(this.obtainParcel(), 17);
       boolean value = result.readInt() != 0;
       result.recycle();
@@ -30,14 +30,14 @@ public final class UnifiedNativeAdMapperProxy extends BaseBinderProxy implements
    }
 
    @Override
-   public final void e1(IObjectWrapper wrapper) {
+   public final void untrackView(IObjectWrapper wrapper) {
       Parcel obj = this.obtainParcel();
       ParcelUtils.writeInterface(obj, wrapper);
       this.sendTransaction(obj, 22);
    }
 
    @Override
-   public final AttributionInfo o() {
+   public final AttributionInfo getAttributionInfo() {
       Parcel result = this.transactAndRead(this.obtainParcel(), 12);
       AttributionInfo value = AttributionInfoStub.asInterface(result.readStrongBinder());
       result.recycle();
@@ -45,7 +45,7 @@ public final class UnifiedNativeAdMapperProxy extends BaseBinderProxy implements
    }
 
    @Override
-   public final String a() {
+   public final String getHeadline() {
       Parcel result = this.transactAndRead(this.obtainParcel(), 2);
       String value = result.readString();
       result.recycle();
@@ -53,7 +53,7 @@ public final class UnifiedNativeAdMapperProxy extends BaseBinderProxy implements
    }
 
    @Override
-   public final VideoController n() {
+   public final VideoController getVideoController() {
       Parcel result = this.transactAndRead(this.obtainParcel(), 11);
       VideoController value = VideoControllerStub.asInterface(result.readStrongBinder());
       result.recycle();
@@ -61,19 +61,19 @@ public final class UnifiedNativeAdMapperProxy extends BaseBinderProxy implements
    }
 
    @Override
-   public final void u() {
+   public final void recordImpression() {
       this.sendTransaction(this.obtainParcel(), 19);
    }
 
    @Override
-   public final void n0(IObjectWrapper wrapper) {
+   public final void handleClick(IObjectWrapper wrapper) {
       Parcel obj = this.obtainParcel();
       ParcelUtils.writeInterface(obj, wrapper);
       this.sendTransaction(obj, 20);
    }
 
    @Override
-   public final Bundle r() {
+   public final Bundle getExtras() {
       Parcel result = this.transactAndRead(this.obtainParcel(), 16);
       Bundle bundle = (Bundle)ParcelUtils.readTypedObject(result, Bundle.CREATOR);
       result.recycle();
@@ -81,7 +81,7 @@ public final class UnifiedNativeAdMapperProxy extends BaseBinderProxy implements
    }
 
    @Override
-   public final boolean O2() {
+   public final boolean getOverrideClickHandling() {
       Parcel result = this.transactAndRead(this.obtainParcel(), 18);
       boolean value = result.readInt() != 0;
       result.recycle();
@@ -89,7 +89,7 @@ public final class UnifiedNativeAdMapperProxy extends BaseBinderProxy implements
    }
 
    @Override
-   public final String d() {
+   public final String getBody() {
       Parcel result = this.transactAndRead(this.obtainParcel(), 4);
       String value = result.readString();
       result.recycle();
@@ -97,7 +97,7 @@ public final class UnifiedNativeAdMapperProxy extends BaseBinderProxy implements
    }
 
    @Override
-   public final String i() {
+   public final String getCallToAction() {
       Parcel result = this.transactAndRead(this.obtainParcel(), 6);
       String value = result.readString();
       result.recycle();
@@ -105,7 +105,7 @@ public final class UnifiedNativeAdMapperProxy extends BaseBinderProxy implements
    }
 
    @Override
-   public final List b() {
+   public final List getImages() {
       Parcel result = this.transactAndRead(this.obtainParcel(), 3);
       ArrayList list = result.readArrayList(UnifiedNativeAdMapperProxy.class.getClassLoader());
       result.recycle();
@@ -113,7 +113,7 @@ public final class UnifiedNativeAdMapperProxy extends BaseBinderProxy implements
    }
 
    @Override
-   public final double j() {
+   public final double getStarRating() {
       Parcel result = this.transactAndRead(this.obtainParcel(), 8);
       double value = result.readDouble();
       result.recycle();
@@ -121,7 +121,7 @@ public final class UnifiedNativeAdMapperProxy extends BaseBinderProxy implements
    }
 
    @Override
-   public final String l() {
+   public final String getPrice() {
       Parcel result = this.transactAndRead(this.obtainParcel(), 10);
       String value = result.readString();
       result.recycle();
@@ -129,7 +129,7 @@ public final class UnifiedNativeAdMapperProxy extends BaseBinderProxy implements
    }
 
    @Override
-   public final String h() {
+   public final String getStore() {
       Parcel result = this.transactAndRead(this.obtainParcel(), 9);
       String value = result.readString();
       result.recycle();
@@ -137,16 +137,16 @@ public final class UnifiedNativeAdMapperProxy extends BaseBinderProxy implements
    }
 
    @Override
-   public final void s1(IObjectWrapper first, IObjectWrapper second, IObjectWrapper third) {
+   public final void trackViews(IObjectWrapper containerView, IObjectWrapper clickableViews, IObjectWrapper nonClickableViews) {
       Parcel obj = this.obtainParcel();
-      ParcelUtils.writeInterface(obj, first);
-      ParcelUtils.writeInterface(obj, second);
-      ParcelUtils.writeInterface(obj, third);
+      ParcelUtils.writeInterface(obj, containerView);
+      ParcelUtils.writeInterface(obj, clickableViews);
+      ParcelUtils.writeInterface(obj, nonClickableViews);
       this.sendTransaction(obj, 21);
    }
 
    @Override
-   public final String g() {
+   public final String getAdvertiser() {
       Parcel result = this.transactAndRead(this.obtainParcel(), 7);
       String value = result.readString();
       result.recycle();
@@ -154,22 +154,22 @@ public final class UnifiedNativeAdMapperProxy extends BaseBinderProxy implements
    }
 
    @Override
-   public final IObjectWrapper m() {
+   public final IObjectWrapper getMediaView() {
       return ObjectWrapperReader.readAndRecycle(this.transactAndRead(this.obtainParcel(), 14));
    }
 
    @Override
-   public final IObjectWrapper p() {
+   public final IObjectWrapper getAdChoicesContent() {
       return ObjectWrapperReader.readAndRecycle(this.transactAndRead(this.obtainParcel(), 13));
    }
 
    @Override
-   public final void E() {
+   public final void destroy() {
       this.sendTransaction(this.obtainParcel(), 26);
    }
 
    @Override
-   public final float C() {
+   public final float getCurrentTime() {
       Parcel result = this.transactAndRead(this.obtainParcel(), 25);
       float value = result.readFloat();
       result.recycle();
@@ -177,7 +177,7 @@ public final class UnifiedNativeAdMapperProxy extends BaseBinderProxy implements
    }
 
    @Override
-   public final float L() {
+   public final float getDuration() {
       Parcel result = this.transactAndRead(this.obtainParcel(), 24);
       float value = result.readFloat();
       result.recycle();
@@ -185,7 +185,7 @@ public final class UnifiedNativeAdMapperProxy extends BaseBinderProxy implements
    }
 
    @Override
-   public final float Y() {
+   public final float getMediaContentAspectRatio() {
       Parcel result = this.transactAndRead(this.obtainParcel(), 23);
       float value = result.readFloat();
       result.recycle();
@@ -193,7 +193,7 @@ public final class UnifiedNativeAdMapperProxy extends BaseBinderProxy implements
    }
 
    @Override
-   public final IObjectWrapper x() {
+   public final IObjectWrapper getWrappedAdObject() {
       return ObjectWrapperReader.readAndRecycle(this.transactAndRead(this.obtainParcel(), 15));
    }
 }
