@@ -3,198 +3,197 @@ package unnamed;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class UnifiedNativeAdMapperProxy extends t72 implements lb3 {
+public final class UnifiedNativeAdMapperProxy extends BaseBinderProxy implements UnifiedNativeAdMapper {
    public UnifiedNativeAdMapperProxy(IBinder objectBinder) {
       super(objectBinder, "com.google.android.gms.ads.internal.mediation.client.IUnifiedNativeAdMapper", 3);
    }
 
    @Override
-   public final h63 f() {
-      Parcel result = this.b1(this.Z(), 5);
-      h63 image = y53.d4(result.readStrongBinder());
+   public final NativeAdImage getIcon() {
+      Parcel result = this.transactAndRead(this.obtainParcel(), 5);
+      NativeAdImage image = NativeAdImageStub.asInterface(result.readStrongBinder());
       result.recycle();
       return image;
    }
 
    @Override
-   public final boolean B() {
-      Parcel result = this.b1(this.Z(), 17);
-      ClassLoader classLoader = mz2.a;
+   public final boolean getOverrideImpressionRecording() {
+      Parcel result = this.transactAndRead(this.obtainParcel(), 17);
       boolean value = result.readInt() != 0;
       result.recycle();
       return value;
    }
 
    @Override
-   public final void e1(sj0 wrapper) {
-      Parcel obj = this.Z();
-      mz2.e(obj, wrapper);
-      this.I1(obj, 22);
+   public final void untrackView(IObjectWrapper wrapper) {
+      Parcel obj = this.obtainParcel();
+      ParcelUtils.writeInterface(obj, wrapper);
+      this.sendTransaction(obj, 22);
    }
 
    @Override
-   public final d63 o() {
-      Parcel result = this.b1(this.Z(), 12);
-      d63 value = c63.d4(result.readStrongBinder());
+   public final AttributionInfo getAttributionInfo() {
+      Parcel result = this.transactAndRead(this.obtainParcel(), 12);
+      AttributionInfo value = AttributionInfoStub.asInterface(result.readStrongBinder());
       result.recycle();
       return value;
    }
 
    @Override
-   public final String a() {
-      Parcel result = this.b1(this.Z(), 2);
+   public final String getHeadline() {
+      Parcel result = this.transactAndRead(this.obtainParcel(), 2);
       String value = result.readString();
       result.recycle();
       return value;
    }
 
    @Override
-   public final p24 n() {
-      Parcel result = this.b1(this.Z(), 11);
-      p24 value = o14.d4(result.readStrongBinder());
+   public final VideoController getVideoController() {
+      Parcel result = this.transactAndRead(this.obtainParcel(), 11);
+      VideoController value = VideoControllerStub.asInterface(result.readStrongBinder());
       result.recycle();
       return value;
    }
 
    @Override
-   public final void u() {
-      this.I1(this.Z(), 19);
+   public final void recordImpression() {
+      this.sendTransaction(this.obtainParcel(), 19);
    }
 
    @Override
-   public final void n0(sj0 wrapper) {
-      Parcel obj = this.Z();
-      mz2.e(obj, wrapper);
-      this.I1(obj, 20);
+   public final void handleClick(IObjectWrapper wrapper) {
+      Parcel obj = this.obtainParcel();
+      ParcelUtils.writeInterface(obj, wrapper);
+      this.sendTransaction(obj, 20);
    }
 
    @Override
-   public final Bundle r() {
-      Parcel result = this.b1(this.Z(), 16);
-      Bundle bundle = (Bundle)mz2.b(result, Bundle.CREATOR);
+   public final Bundle getExtras() {
+      Parcel result = this.transactAndRead(this.obtainParcel(), 16);
+      Bundle bundle = (Bundle)ParcelUtils.readTypedObject(result, Bundle.CREATOR);
       result.recycle();
       return bundle;
    }
 
    @Override
-   public final boolean O2() {
-      Parcel result = this.b1(this.Z(), 18);
-      ClassLoader classLoader = mz2.a;
+   public final boolean getOverrideClickHandling() {
+      Parcel result = this.transactAndRead(this.obtainParcel(), 18);
       boolean value = result.readInt() != 0;
       result.recycle();
       return value;
    }
 
    @Override
-   public final String d() {
-      Parcel result = this.b1(this.Z(), 4);
+   public final String getBody() {
+      Parcel result = this.transactAndRead(this.obtainParcel(), 4);
       String value = result.readString();
       result.recycle();
       return value;
    }
 
    @Override
-   public final String i() {
-      Parcel result = this.b1(this.Z(), 6);
+   public final String getCallToAction() {
+      Parcel result = this.transactAndRead(this.obtainParcel(), 6);
       String value = result.readString();
       result.recycle();
       return value;
    }
 
    @Override
-   public final List b() {
-      Parcel result = this.b1(this.Z(), 3);
-      ArrayList list = result.readArrayList(mz2.a);
+   public final List getImages() {
+      Parcel result = this.transactAndRead(this.obtainParcel(), 3);
+      ArrayList list = result.readArrayList(UnifiedNativeAdMapperProxy.class.getClassLoader());
       result.recycle();
       return list;
    }
 
    @Override
-   public final double j() {
-      Parcel result = this.b1(this.Z(), 8);
+   public final double getStarRating() {
+      Parcel result = this.transactAndRead(this.obtainParcel(), 8);
       double value = result.readDouble();
       result.recycle();
       return value;
    }
 
    @Override
-   public final String l() {
-      Parcel result = this.b1(this.Z(), 10);
+   public final String getPrice() {
+      Parcel result = this.transactAndRead(this.obtainParcel(), 10);
       String value = result.readString();
       result.recycle();
       return value;
    }
 
    @Override
-   public final String h() {
-      Parcel result = this.b1(this.Z(), 9);
+   public final String getStore() {
+      Parcel result = this.transactAndRead(this.obtainParcel(), 9);
       String value = result.readString();
       result.recycle();
       return value;
    }
 
    @Override
-   public final void s1(sj0 first, sj0 second, sj0 third) {
-      Parcel obj = this.Z();
-      mz2.e(obj, first);
-      mz2.e(obj, second);
-      mz2.e(obj, third);
-      this.I1(obj, 21);
+   public final void trackViews(IObjectWrapper containerView, IObjectWrapper clickableViews, IObjectWrapper nonClickableViews) {
+      Parcel obj = this.obtainParcel();
+      ParcelUtils.writeInterface(obj, containerView);
+      ParcelUtils.writeInterface(obj, clickableViews);
+      ParcelUtils.writeInterface(obj, nonClickableViews);
+      this.sendTransaction(obj, 21);
    }
 
    @Override
-   public final String g() {
-      Parcel result = this.b1(this.Z(), 7);
+   public final String getAdvertiser() {
+      Parcel result = this.transactAndRead(this.obtainParcel(), 7);
       String value = result.readString();
       result.recycle();
       return value;
    }
 
    @Override
-   public final sj0 m() {
-      return b92.i(this.b1(this.Z(), 14));
+   public final IObjectWrapper getMediaView() {
+      return ObjectWrapperReader.readAndRecycle(this.transactAndRead(this.obtainParcel(), 14));
    }
 
    @Override
-   public final sj0 p() {
-      return b92.i(this.b1(this.Z(), 13));
+   public final IObjectWrapper getAdChoicesContent() {
+      return ObjectWrapperReader.readAndRecycle(this.transactAndRead(this.obtainParcel(), 13));
    }
 
    @Override
-   public final void E() {
-      this.I1(this.Z(), 26);
+   public final void destroy() {
+      this.sendTransaction(this.obtainParcel(), 26);
    }
 
    @Override
-   public final float C() {
-      Parcel result = this.b1(this.Z(), 25);
+   public final float getCurrentTime() {
+      Parcel result = this.transactAndRead(this.obtainParcel(), 25);
       float value = result.readFloat();
       result.recycle();
       return value;
    }
 
    @Override
-   public final float L() {
-      Parcel result = this.b1(this.Z(), 24);
+   public final float getDuration() {
+      Parcel result = this.transactAndRead(this.obtainParcel(), 24);
       float value = result.readFloat();
       result.recycle();
       return value;
    }
 
    @Override
-   public final float Y() {
-      Parcel result = this.b1(this.Z(), 23);
+   public final float getMediaContentAspectRatio() {
+      Parcel result = this.transactAndRead(this.obtainParcel(), 23);
       float value = result.readFloat();
       result.recycle();
       return value;
    }
 
    @Override
-   public final sj0 x() {
-      return b92.i(this.b1(this.Z(), 15));
+   public final IObjectWrapper getWrappedAdObject() {
+      return ObjectWrapperReader.readAndRecycle(this.transactAndRead(this.obtainParcel(), 15));
    }
 }

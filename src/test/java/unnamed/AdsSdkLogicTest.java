@@ -306,10 +306,10 @@ public class AdsSdkLogicTest {
         settings.addItem("a");
         settings.addItem("b");
         assertEquals(2, settings.getItemCount());
-        assertEquals(0, ch5.B.size());
+        assertEquals(0, AdsProtobufArrayList.EMPTY_LIST.size());
         settings.setName("n");
         assertEquals("n", settings.getName());
-        assertTrue(GeneratedSettings.newBuilder() instanceof gj5);
+        assertTrue(GeneratedSettings.newBuilder() instanceof GeneratedSettingsBuilder);
     }
 
     @Test
