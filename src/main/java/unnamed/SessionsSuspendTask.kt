@@ -2,12 +2,14 @@ package unnamed
 
 import android.net.Uri
 import android.util.Log
+import androidx.work.Logger
 import com.google.firebase.sessions.SharedSessionRepositoryImpl.NotificationType
 import com.zenvalor.line.dots.data.db.HistoryModel
 import com.zenvalor.line.dots.data.db.LevelInput
 import com.zenvalor.line.dots.ui.activity.splash.SplashViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.Arrays
@@ -563,8 +565,8 @@ class SessionsSuspendTask : kr1, ze0 {
                         return suspended
                     }
                 }
-                yt0.i().b(
-                    a62.a,
+                Logger.get().debug(
+                    Logger.tagWithPrefix("WorkConstraintsTracker"),
                     "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
                 )
                 (argument as z81).j(ConstraintOutcome(7))
@@ -639,9 +641,9 @@ class SessionsSuspendTask : kr1, ze0 {
                     z9.m(RESUME_ERROR)
                 } else {
                     ak3.s(result)
-                    // Runs the transaction only when the context holds a gv1.y element; otherwise
+                    // Runs the transaction only when the context holds a TransactionElement; otherwise
                     // the branch fails with the message below.
-                    if ((capturedArg as CoroutineScope).coroutineContext[gv1.y] != null) {
+                    if ((capturedArg as CoroutineScope).coroutineContext[RoomTransactionElement.KEY] != null) {
                         val transaction = argument as le0
                         label = 1
                         return transaction.i(this)
@@ -773,7 +775,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         ak3.s(result)
                         // The clearing job must finish before the insert starts, so the insert
                         // never runs alongside the clearing job.
-                        val clearJob = ak3.o(scope, z20.a, CoroutineStart.DEFAULT, LevelSyncTask(dao, null, 0))
+                        val clearJob = ak3.o(scope, Dispatchers.IO, CoroutineStart.DEFAULT, LevelSyncTask(dao, null, 0))
                         label = 1
                         if (clearJob.R(this) === suspended) {
                             return suspended
@@ -785,7 +787,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     val levels = (argument as List<LevelInput>).toTypedArray()
                     val insertJob = ak3.o(
                         scope,
-                        z20.a,
+                        Dispatchers.IO,
                         CoroutineStart.DEFAULT,
                         MultiModeSuspendLambda(dao, Arrays.copyOf(levels, levels.size), null, 1)
                     )
