@@ -10,12 +10,17 @@ import com.zenvalor.line.dots.ui.activity.splash.SplashViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.emitAll
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.Arrays
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 
 /**
  * Several suspend lambdas sharing one class; [caseIndex] picks the body that runs.
@@ -99,10 +104,10 @@ class SessionsSuspendTask : kr1, ze0 {
                     // current state (fg turns it into the scope's first ConstraintsState).
                     controller.a.addListener(listener)
                     val onClose = eg(0, argument as hg, listener)
-                    // Set before the call so that, if uf1.b suspends, the resumed call lands in
+                    // Set before the call so that, if awaitClose suspends, the resumed call lands in
                     // the state-1 branch instead of registering the listener again.
                     label = 1
-                    if (uf1.b(scope, onClose, this) === suspended) {
+                    if ((suspend { scope.awaitClose(onClose) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -165,10 +170,10 @@ class SessionsSuspendTask : kr1, ze0 {
                     }
                 } else {
                     ak3.s(result)
-                    val channel = argument as si1
+                    val channel = argument as SendChannel<Any?>
                     outcome = try {
                         label = 1
-                        if (channel.b(this, iz1.a) === suspended) {
+                        if ((suspend { channel.send(iz1.a) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         iz1.a
@@ -229,7 +234,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     val collector = capturedArg as hy
                     val list = argument as List<*>
                     label = 1
-                    if (nv0.a(list, collector, this) === suspended) {
+                    if ((suspend { collector.emitAll(list.asFlow()) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -411,7 +416,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     editing.set(true)
                     try {
                         val store = storage.c
-                        val transform = jx(argument as le0, null)
+                        val transform = jx(argument as (Any?) -> Any?, null)
                         label = 1
                         edited = store.a(StateUpdateStep(transform), this)
                         if (edited === suspended) {
@@ -644,9 +649,9 @@ class SessionsSuspendTask : kr1, ze0 {
                     // Runs the transaction only when the context holds a TransactionElement; otherwise
                     // the branch fails with the message below.
                     if ((capturedArg as CoroutineScope).coroutineContext[RoomTransactionElement.KEY] != null) {
-                        val transaction = argument as le0
+                        val transaction = argument as (Any?) -> Any?
                         label = 1
-                        return transaction.i(this)
+                        return transaction(this)
                     }
                     z9.m("Expected a TransactionElement in the CoroutineContext but none was found.")
                 }
@@ -729,14 +734,14 @@ class SessionsSuspendTask : kr1, ze0 {
                     }
                     // The counter in merge.B counts remaining collectors. Each finished delivery
                     // decrements it, and the branch returns once it reaches 0.
-                    if (((merge.B as ox2).y as AtomicInteger).decrementAndGet() == 0) {
+                    if (((merge.B as Ref.ObjectRef<*>).element as AtomicInteger).decrementAndGet() == 0) {
                         return iz1.a
                     }
                 } else {
                     ak3.s(result)
                     // A zero or negative count on entry means there is nothing to collect for, and
                     // the branch stops with "Check failed."
-                    if (((merge.B as ox2).y as AtomicInteger).get() <= 0) {
+                    if (((merge.B as Ref.ObjectRef<*>).element as AtomicInteger).get() <= 0) {
                         z9.m("Check failed.")
                         return null
                     }
@@ -760,7 +765,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     if (collector.e(element, this) === suspended) {
                         return suspended
                     }
-                    if (((merge.B as ox2).y as AtomicInteger).decrementAndGet() == 0) {
+                    if (((merge.B as Ref.ObjectRef<*>).element as AtomicInteger).decrementAndGet() == 0) {
                         return iz1.a
                     }
                 }

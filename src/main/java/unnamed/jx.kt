@@ -1,6 +1,6 @@
 package unnamed
 
 /** The block JavaDataStorage.edit() hands to DataStore: runs the plain [transform] on the preferences. */
-class jx(private val transform: le0, completion: ft?) : suspend (MutablePreferences) -> Any? {
-    override suspend fun invoke(preferences: MutablePreferences): Any? = transform.i(preferences)
+class jx(private val transform: (Any?) -> Any?, completion: ft?) : suspend (MutablePreferences) -> Any? {
+    override suspend fun invoke(preferences: MutablePreferences): Any? = transform(preferences)
 }

@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -70,7 +71,7 @@ public class SessionsSuspendTaskTest {
         File file = new File(folder.getRoot(), "settings.preferences_pb");
         ym0 storage = new ym0(DataStoreFactory.INSTANCE.create(new LongPreferences(), () -> file));
         r71 hints = new r71("hints");
-        le0 transform = preferences -> ((MutablePreferences) preferences).preferencesMap.put(hints, 50L);
+        Function1<Object, Object> transform = preferences -> ((MutablePreferences) preferences).preferencesMap.put(hints, 50L);
 
         MutablePreferences edited = (MutablePreferences) run(storage, transform, 11);
         assertEquals(50L, edited.asMap().get(hints));
