@@ -97,13 +97,13 @@ class SessionsSuspendTask : kr1, ze0 {
                 } else {
                     ak3.s(result)
                     val scope = capturedArg as z81
-                    val controller = argument as hg
-                    val listener = fg(controller, scope)
+                    val controller = argument as ConstraintTrackingController
+                    val listener = ConstraintStateListener(controller, scope)
                     // ConstraintTracker.addListener: under the tracker's lock, the first listener reads
                     // the initial state and starts tracking; a newly added listener is given the
-                    // current state (fg turns it into the scope's first ConstraintsState).
-                    controller.a.addListener(listener)
-                    val onClose = eg(0, argument as hg, listener)
+                    // current state (the listener turns it into the scope's first ConstraintsState).
+                    controller.tracker.addListener(listener)
+                    val onClose = ConstraintListenerRemoval(0, argument as ConstraintTrackingController, listener)
                     // Set before the call so that, if awaitClose suspends, the resumed call lands in
                     // the state-1 branch instead of registering the listener again.
                     label = 1
@@ -181,12 +181,12 @@ class SessionsSuspendTask : kr1, ze0 {
                         cf1(e)
                     }
                 }
-                // Only a failed send replaces channelResult, so the value passed to em is iz1.a on
+                // Only a failed send replaces channelResult, so the value passed to channelResultOf is iz1.a on
                 // success and cm(...) built from the failure otherwise.
                 if (outcome is cf1) {
-                    channelResult = cm(df1.a(outcome))
+                    channelResult = cm(ResultExceptions.exceptionOrNull(outcome))
                 }
-                return em(channelResult)
+                return channelResultOf(channelResult)
             }
             4 -> {
                 val state = label

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Result helpers. */
-object df1 {
+object ResultExceptions {
     /** exceptionOrNull: the failure's exception, null for a success value. */
-    fun a(result: Any?): Throwable? = (result as? cf1)?.a
+    fun exceptionOrNull(result: Any?): Throwable? = (result as? cf1)?.a
 }
