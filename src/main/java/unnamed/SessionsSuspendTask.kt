@@ -203,7 +203,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 // straight back, and on resume the result is returned as is.
                 val block = capturedArg as ze0
                 label = 1
-                return block.e(argument as d71, this)
+                return block.e(argument as DelegatedBlockReceiver, this)
             }
             5 -> {
                 val state = label
@@ -217,7 +217,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 }
                 ak3.s(result)
                 val block = capturedArg as ze0
-                val target = (argument as xc1).x
+                val target = (argument as DelegatedBlockValue).value
                 label = 1
                 return block.e(target, this)
             }
@@ -386,8 +386,8 @@ class SessionsSuspendTask : kr1, ze0 {
                 return iz1.a
             }
             11 -> {
-                val storage = capturedArg as ym0
-                val editing = storage.b
+                val storage = capturedArg as JavaDataStorage
+                val editing = storage.editing
                 val state = label
                 var edited: Any? = null
                 if (state != 0) {
@@ -415,8 +415,8 @@ class SessionsSuspendTask : kr1, ze0 {
                     // failure would block all later edits.
                     editing.set(true)
                     try {
-                        val store = storage.c
-                        val transform = jx(argument as (Any?) -> Any?, null)
+                        val store = storage.store
+                        val transform = PreferencesEditBlock(argument as (Any?) -> Any?, null)
                         label = 1
                         edited = store.a(StateUpdateStep(transform), this)
                         if (edited === suspended) {
@@ -449,7 +449,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     first = result
                 } else {
                     ak3.s(result)
-                    val data = (capturedArg as ym0).c.a.data
+                    val data = (capturedArg as JavaDataStorage).store.a.data
                     label = 1
                     first = ak3.m(data, this)
                     if (first === suspended) {
@@ -590,7 +590,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 ak3.s(result)
                 val block = capturedArg as ze0
                 label = 1
-                return block.e(argument as u51, this)
+                return block.e(argument as DelegatedBlockInput, this)
             }
             17 -> {
                 val settings = argument as zd1
@@ -711,7 +711,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 return iz1.a
             }
             20 -> {
-                val merge = argument as m62
+                val merge = argument as ChannelMergeState
                 val state = label
                 if (state != 0) {
                     if (state != 1) {

@@ -69,21 +69,21 @@ public class SessionsSuspendTaskTest {
     @Test
     public void editStoresFrozenPreferencesThatReadsReturn() throws Exception {
         File file = new File(folder.getRoot(), "settings.preferences_pb");
-        ym0 storage = new ym0(DataStoreFactory.INSTANCE.create(new LongPreferences(), () -> file));
+        JavaDataStorage storage = new JavaDataStorage(DataStoreFactory.INSTANCE.create(new LongPreferences(), () -> file));
         r71 hints = new r71("hints");
         Function1<Object, Object> transform = preferences -> ((MutablePreferences) preferences).preferencesMap.put(hints, 50L);
 
         MutablePreferences edited = (MutablePreferences) run(storage, transform, 11);
         assertEquals(50L, edited.asMap().get(hints));
         assertTrue(((AtomicBoolean) edited.frozen.delegate).get());
-        assertEquals(false, storage.b.get());
+        assertEquals(false, storage.editing.get());
         assertTrue(file.length() > 0);
 
         assertEquals(50L, run(storage, hints, 12));
         assertEquals(-1L, run(storage, new r71("missing"), 12));
 
         // An edit started from inside another edit on this thread is refused.
-        storage.b.set(true);
+        storage.editing.set(true);
         try {
             run(storage, transform, 11);
             fail();

@@ -1,6 +1,6 @@
 package unnamed
 
 /** The block JavaDataStorage.edit() hands to DataStore: runs the plain [transform] on the preferences. */
-class jx(private val transform: (Any?) -> Any?, completion: ft?) : suspend (MutablePreferences) -> Any? {
+class PreferencesEditBlock(private val transform: (Any?) -> Any?, completion: ft?) : suspend (MutablePreferences) -> Any? {
     override suspend fun invoke(preferences: MutablePreferences): Any? = transform(preferences)
 }
