@@ -276,7 +276,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 return iz1.a
             }
             9 -> {
-                val sessions = capturedArg as w90
+                val sessions = capturedArg as FirebaseSessions
                 val settings = sessions.b
                 val state = label
                 if (state == 0 || state == 1) {
@@ -284,7 +284,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     if (state == 0) {
                         ak3.s(result)
                         label = 1
-                        subscribers = ea0.a.b(this)
+                        subscribers = FirebaseSessionsDependencies.INSTANCE.getRegisteredSubscribers(this)
                         if (subscribers === suspended) {
                             return suspended
                         }
@@ -292,9 +292,9 @@ class SessionsSuspendTask : kr1, ze0 {
                         ak3.s(result)
                         subscribers = result
                     }
-                    // Lifecycle listening starts only if at least one subscriber's a.a() is true;
+                    // Lifecycle listening starts only if some subscriber has data collection enabled;
                     // an empty map counts as no subscribers.
-                    if (!(subscribers as Map<*, *>).values.any { (it as pu).a.a() }) {
+                    if (!(subscribers as Map<*, *>).values.any { (it as SessionSubscriberEntry).subscriber.isDataCollectionEnabled() }) {
                         Log.d("FirebaseSessions", "No Sessions subscribers. Not listening to lifecycle events.")
                         return iz1.a
                     }
@@ -315,7 +315,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     Log.d("FirebaseSessions", "Sessions SDK disabled. Not listening to lifecycle events.")
                 } else {
                     val app = sessions.a
-                    val listener = d10(22)
+                    val listener = SessionsAppLifecycleListener(22)
                     // app.a() is called before the listener is added to app.j.
                     app.a()
                     app.j.add(listener)
@@ -593,7 +593,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 return block.e(argument as DelegatedBlockInput, this)
             }
             17 -> {
-                val settings = argument as zd1
+                val settings = argument as RemoteSettings
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -625,10 +625,10 @@ class SessionsSuspendTask : kr1, ze0 {
                         }
                     }
                     val cache = settings.e
-                    // A missing cache duration falls back to zd1.g.
-                    val cacheSeconds = cacheDuration ?: zd1.g
-                    val now = xt1.a().c
-                    val configs = mj1(sessionsEnabled, samplingRate, sessionTimeout, cacheSeconds, now)
+                    // A missing cache duration falls back to RemoteSettings.DEFAULT_CACHE_DURATION_SECONDS.
+                    val cacheSeconds = cacheDuration ?: RemoteSettings.DEFAULT_CACHE_DURATION_SECONDS
+                    val now = SessionsTime.current().ms
+                    val configs = SessionConfigs(sessionsEnabled, samplingRate, sessionTimeout, cacheSeconds, now)
                     label = 1
                     if (cache.c(configs, this) === suspended) {
                         return suspended

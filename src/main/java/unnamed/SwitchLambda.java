@@ -180,7 +180,7 @@ public final class SwitchLambda implements UnaryFunction {
                     // A corrupted session config store is logged and replaced with DEFAULT instead
                     // of failing the read.
                     Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", corruptionException);
-                    return mj1.DEFAULT;
+                    return SessionConfigs.DEFAULT;
                 case 8:
                     ((Resources) obj).getClass();
                     return Boolean.FALSE;

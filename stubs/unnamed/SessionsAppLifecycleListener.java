@@ -1,7 +1,7 @@
 // Stand-in for a firebase-sessions internal: the app lifecycle listener SessionsSuspendTask case 9 adds.
 package unnamed;
 
-public class d10 {
-    public d10(int kind) {
+public class SessionsAppLifecycleListener {
+    public SessionsAppLifecycleListener(int kind) {
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class w90 {
+public class FirebaseSessions {
     public App a = new App();
     public Settings b = new Settings();
 

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.Collections;
 
-public class ea0 {
-    public static final ea0 a = new ea0();
+public class FirebaseSessionsDependencies {
+    public static final FirebaseSessionsDependencies INSTANCE = new FirebaseSessionsDependencies();
 
     /** The registered subscribers by name: none. */
-    public Object b(ft completion) {
+    public Object getRegisteredSubscribers(ft completion) {
         return Collections.emptyMap();
     }
 }
