@@ -266,10 +266,10 @@ class SessionsSuspendTask : kr1, ze0 {
                     ak3.s(result)
                 } else {
                     ak3.s(result)
-                    val session = capturedArg as wz0
-                    val coordinator = argument as cz
+                    val session = capturedArg as CoordinatedSession
+                    val coordinator = argument as SessionEventCoordinator
                     label = 1
-                    if (cz.c(coordinator, session, this) === suspended) {
+                    if (SessionEventCoordinator.c(coordinator, session, this) === suspended) {
                         return suspended
                     }
                 }
@@ -658,8 +658,8 @@ class SessionsSuspendTask : kr1, ze0 {
                 return null
             }
             19 -> {
-                val sessionData = argument as pj1
-                val repository = capturedArg as mm1
+                val sessionData = argument as LocalSessionData
+                val repository = capturedArg as SessionRepositoryInternals
                 val state = label
                 var failure: Exception? = null
                 if (state != 0) {
@@ -682,7 +682,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     ak3.s(result)
                     try {
                         val storage = repository.e
-                        val update = km1(repository, null, 1)
+                        val update = SessionDataUpdate(repository, null, 1)
                         label = 1
                         if (storage.a(update, this) === suspended) {
                             return suspended
@@ -694,16 +694,17 @@ class SessionsSuspendTask : kr1, ze0 {
                 if (failure != null) {
                     Log.d("FirebaseSessions", "App foregrounded, failed to update data. Message: " + failure.message)
                     // The fallback runs only after a failed update and only when
-                    // repository.e(sessionData) is true. It replaces repository.h with the new
-                    // details, launches wj1, and then notifies with NotificationType.FALLBACK.
-                    if (repository.e(sessionData)) {
+                    // repository.shouldInitiateNewSession(sessionData) is true. It replaces repository.h
+                    // with the new details, launches NewSessionLogBlock, and then notifies with
+                    // NotificationType.FALLBACK.
+                    if (repository.shouldInitiateNewSession(sessionData)) {
                         val details = repository.b.a(sessionData.a)
-                        repository.h = pj1.a(sessionData, details, null, null, 4)
+                        repository.h = LocalSessionData.copy(sessionData, details, null, null, 4)
                         val lifecycle = repository.c
-                        ak3.p(ak3.a(lifecycle.e), null, null, wj1(lifecycle, details, null), 3)
+                        ak3.p(ak3.a(lifecycle.e), null, null, NewSessionLogBlock(lifecycle, details, null), 3)
                         val sessionId = details.a
                         label = 2
-                        if (mm1.a(repository, sessionId, NotificationType.FALLBACK, this) === suspended) {
+                        if (SessionRepositoryInternals.notifySubscribers(repository, sessionId, NotificationType.FALLBACK, this) === suspended) {
                             return suspended
                         }
                     }

@@ -1,5 +1,5 @@
 // Stand-in for a firebase-sessions internal: the session a SessionsSuspendTask case 8 coordinator is given.
 package unnamed;
 
-public class wz0 {
+public class CoordinatedSession {
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public class wj1 implements Function2<Object, Object, Object> {
-    public wj1(mm1.Lifecycle lifecycle, pj1.Details details, ft completion) {
+public class NewSessionLogBlock implements Function2<Object, Object, Object> {
+    public NewSessionLogBlock(SessionRepositoryInternals.Lifecycle lifecycle, LocalSessionData.Details details, ft completion) {
     }
 
     @Override

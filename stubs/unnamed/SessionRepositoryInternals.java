@@ -6,19 +6,19 @@ import com.google.firebase.sessions.SharedSessionRepositoryImpl.NotificationType
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public class mm1 {
+public class SessionRepositoryInternals {
     public Storage e = new Storage();
     public Generator b = new Generator();
     public Lifecycle c = new Lifecycle();
-    public pj1 h;
+    public LocalSessionData h;
 
     /** Whether a new session is due for this data: never. */
-    public boolean e(pj1 sessionData) {
+    public boolean shouldInitiateNewSession(LocalSessionData sessionData) {
         return false;
     }
 
     /** Notifies subscribers of the session: there are none. */
-    public static Object a(mm1 repository, String sessionId, NotificationType type, ft completion) {
+    public static Object notifySubscribers(SessionRepositoryInternals repository, String sessionId, NotificationType type, ft completion) {
         return iz1.a;
     }
 
@@ -31,8 +31,8 @@ public class mm1 {
 
     public static class Generator {
         /** A new session following current. */
-        public pj1.Details a(pj1.Details current) {
-            return new pj1.Details();
+        public LocalSessionData.Details a(LocalSessionData.Details current) {
+            return new LocalSessionData.Details();
         }
     }
 
