@@ -544,7 +544,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     ak3.s(result)
                 } else {
                     ak3.s(result)
-                    val activator = (capturedArg as ey0).a
+                    val activator = (capturedArg as UriActivatorHolder).activator
                     val uri = argument as Uri
                     label = 1
                     if (activator.i(uri, this) === suspended) {
@@ -829,13 +829,13 @@ class SessionsSuspendTask : kr1, ze0 {
                     return null
                 }
                 ak3.s(result)
-                val connection = (capturedArg as wu1).a
-                val request = argument as rg0
+                val connection = (capturedArg as ConnectionHolder).connection
+                val request = argument as ConnectionRequest
                 label = 1
                 return connection.c(request, this)
             }
             23 -> {
-                val guard = argument as je0
+                val guard = argument as ReleasableGuard
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -845,25 +845,25 @@ class SessionsSuspendTask : kr1, ze0 {
                     try {
                         ak3.s(result)
                     } catch (e: Throwable) {
-                        guard.a()
+                        guard.release()
                         throw e
                     }
                 } else {
                     ak3.s(result)
                     try {
-                        val source = capturedArg as xd3
+                        val source = capturedArg as GuardedSource
                         label = 1
-                        if (xd3.d(source, this) === suspended) {
+                        if (GuardedSource.d(source, this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        guard.a()
+                        guard.release()
                         throw e
                     }
                 }
-                // guard.a() runs on every exit after the first state: success, failure on the
+                // guard.release() runs on every exit after the first state: success, failure on the
                 // first run, and failure on resume.
-                guard.a()
+                guard.release()
                 return iz1.a
             }
             24 -> {
@@ -891,10 +891,10 @@ class SessionsSuspendTask : kr1, ze0 {
                 // Any non-zero label skips straight to the return, with no RESUME_ERROR check as
                 // in the other branches.
                 if (state == 0) {
-                    val serializer = capturedArg as ln4
+                    val serializer = capturedArg as SessionDatastore
                     val text = argument as String
                     label = 1
-                    if (ln4.e(serializer, text, this) === suspended) {
+                    if (SessionDatastore.e(serializer, text, this) === suspended) {
                         return suspended
                     }
                 }

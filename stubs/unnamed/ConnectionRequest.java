@@ -1,5 +1,5 @@
 // Stand-in for an SDK internal (Firebase, by its neighbours): the request of SessionsSuspendTask case 22.
 package unnamed;
 
-public class rg0 {
+public class ConnectionRequest {
 }

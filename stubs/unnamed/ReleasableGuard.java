@@ -1,6 +1,6 @@
 // Stand-in for an SDK internal (Firebase, by its neighbours): the guard SessionsSuspendTask case 23 releases.
 package unnamed;
 
-public interface je0 {
-    void a();
+public interface ReleasableGuard {
+    void release();
 }

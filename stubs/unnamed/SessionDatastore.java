@@ -1,8 +1,8 @@
 // Stand-in for a firebase-sessions internal (session datastore) that SessionsSuspendTask's last case hands a string to; stores nothing.
 package unnamed;
 
-public class ln4 {
-    public static Object e(ln4 store, String value, ft completion) {
+public class SessionDatastore {
+    public static Object e(SessionDatastore store, String value, ft completion) {
         return iz1.a;
     }
 }

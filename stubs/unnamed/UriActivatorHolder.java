@@ -1,10 +1,10 @@
-// Stand-in for a firebase-sessions internal holding the activator [a] of SessionsSuspendTask case 14.
+// Stand-in for a firebase-sessions internal holding the activator of SessionsSuspendTask case 14.
 package unnamed;
 
 import android.net.Uri;
 
-public class ey0 {
-    public Activator a;
+public class UriActivatorHolder {
+    public Activator activator;
 
     public static class Activator {
         public Object i(Uri uri, ft completion) {
