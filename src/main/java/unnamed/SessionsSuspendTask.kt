@@ -2,18 +2,25 @@ package unnamed
 
 import android.net.Uri
 import android.util.Log
+import androidx.work.Logger
 import com.google.firebase.sessions.SharedSessionRepositoryImpl.NotificationType
 import com.zenvalor.line.dots.data.db.HistoryModel
 import com.zenvalor.line.dots.data.db.LevelInput
 import com.zenvalor.line.dots.ui.activity.splash.SplashViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.emitAll
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.Arrays
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 
 /**
  * Several suspend lambdas sharing one class; [caseIndex] picks the body that runs.
@@ -90,17 +97,17 @@ class SessionsSuspendTask : kr1, ze0 {
                 } else {
                     ak3.s(result)
                     val scope = capturedArg as z81
-                    val controller = argument as hg
-                    val listener = fg(controller, scope)
+                    val controller = argument as ConstraintTrackingController
+                    val listener = ConstraintStateListener(controller, scope)
                     // ConstraintTracker.addListener: under the tracker's lock, the first listener reads
                     // the initial state and starts tracking; a newly added listener is given the
-                    // current state (fg turns it into the scope's first ConstraintsState).
-                    controller.a.addListener(listener)
-                    val onClose = eg(0, argument as hg, listener)
-                    // Set before the call so that, if uf1.b suspends, the resumed call lands in
+                    // current state (the listener turns it into the scope's first ConstraintsState).
+                    controller.tracker.addListener(listener)
+                    val onClose = ConstraintListenerRemoval(0, argument as ConstraintTrackingController, listener)
+                    // Set before the call so that, if awaitClose suspends, the resumed call lands in
                     // the state-1 branch instead of registering the listener again.
                     label = 1
-                    if (uf1.b(scope, onClose, this) === suspended) {
+                    if ((suspend { scope.awaitClose(onClose) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -163,10 +170,10 @@ class SessionsSuspendTask : kr1, ze0 {
                     }
                 } else {
                     ak3.s(result)
-                    val channel = argument as si1
+                    val channel = argument as SendChannel<Any?>
                     outcome = try {
                         label = 1
-                        if (channel.b(this, iz1.a) === suspended) {
+                        if ((suspend { channel.send(iz1.a) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         iz1.a
@@ -174,12 +181,12 @@ class SessionsSuspendTask : kr1, ze0 {
                         cf1(e)
                     }
                 }
-                // Only a failed send replaces channelResult, so the value passed to em is iz1.a on
+                // Only a failed send replaces channelResult, so the value passed to channelResultOf is iz1.a on
                 // success and cm(...) built from the failure otherwise.
                 if (outcome is cf1) {
-                    channelResult = cm(df1.a(outcome))
+                    channelResult = cm(ResultExceptions.exceptionOrNull(outcome))
                 }
-                return em(channelResult)
+                return channelResultOf(channelResult)
             }
             4 -> {
                 val state = label
@@ -196,7 +203,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 // straight back, and on resume the result is returned as is.
                 val block = capturedArg as ze0
                 label = 1
-                return block.e(argument as d71, this)
+                return block.e(argument as DelegatedBlockReceiver, this)
             }
             5 -> {
                 val state = label
@@ -210,7 +217,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 }
                 ak3.s(result)
                 val block = capturedArg as ze0
-                val target = (argument as xc1).x
+                val target = (argument as DelegatedBlockValue).value
                 label = 1
                 return block.e(target, this)
             }
@@ -227,7 +234,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     val collector = capturedArg as hy
                     val list = argument as List<*>
                     label = 1
-                    if (nv0.a(list, collector, this) === suspended) {
+                    if ((suspend { collector.emitAll(list.asFlow()) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -259,17 +266,17 @@ class SessionsSuspendTask : kr1, ze0 {
                     ak3.s(result)
                 } else {
                     ak3.s(result)
-                    val session = capturedArg as wz0
-                    val coordinator = argument as cz
+                    val session = capturedArg as CoordinatedSession
+                    val coordinator = argument as SessionEventCoordinator
                     label = 1
-                    if (cz.c(coordinator, session, this) === suspended) {
+                    if (SessionEventCoordinator.c(coordinator, session, this) === suspended) {
                         return suspended
                     }
                 }
                 return iz1.a
             }
             9 -> {
-                val sessions = capturedArg as w90
+                val sessions = capturedArg as FirebaseSessions
                 val settings = sessions.b
                 val state = label
                 if (state == 0 || state == 1) {
@@ -277,7 +284,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     if (state == 0) {
                         ak3.s(result)
                         label = 1
-                        subscribers = ea0.a.b(this)
+                        subscribers = FirebaseSessionsDependencies.INSTANCE.getRegisteredSubscribers(this)
                         if (subscribers === suspended) {
                             return suspended
                         }
@@ -285,9 +292,9 @@ class SessionsSuspendTask : kr1, ze0 {
                         ak3.s(result)
                         subscribers = result
                     }
-                    // Lifecycle listening starts only if at least one subscriber's a.a() is true;
+                    // Lifecycle listening starts only if some subscriber has data collection enabled;
                     // an empty map counts as no subscribers.
-                    if (!(subscribers as Map<*, *>).values.any { (it as pu).a.a() }) {
+                    if (!(subscribers as Map<*, *>).values.any { (it as SessionSubscriberEntry).subscriber.isDataCollectionEnabled() }) {
                         Log.d("FirebaseSessions", "No Sessions subscribers. Not listening to lifecycle events.")
                         return iz1.a
                     }
@@ -308,7 +315,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     Log.d("FirebaseSessions", "Sessions SDK disabled. Not listening to lifecycle events.")
                 } else {
                     val app = sessions.a
-                    val listener = d10(22)
+                    val listener = SessionsAppLifecycleListener(22)
                     // app.a() is called before the listener is added to app.j.
                     app.a()
                     app.j.add(listener)
@@ -379,8 +386,8 @@ class SessionsSuspendTask : kr1, ze0 {
                 return iz1.a
             }
             11 -> {
-                val storage = capturedArg as ym0
-                val editing = storage.b
+                val storage = capturedArg as JavaDataStorage
+                val editing = storage.editing
                 val state = label
                 var edited: Any? = null
                 if (state != 0) {
@@ -408,8 +415,8 @@ class SessionsSuspendTask : kr1, ze0 {
                     // failure would block all later edits.
                     editing.set(true)
                     try {
-                        val store = storage.c
-                        val transform = jx(argument as le0, null)
+                        val store = storage.store
+                        val transform = PreferencesEditBlock(argument as (Any?) -> Any?, null)
                         label = 1
                         edited = store.a(StateUpdateStep(transform), this)
                         if (edited === suspended) {
@@ -442,7 +449,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     first = result
                 } else {
                     ak3.s(result)
-                    val data = (capturedArg as ym0).c.a.data
+                    val data = (capturedArg as JavaDataStorage).store.a.data
                     label = 1
                     first = ak3.m(data, this)
                     if (first === suspended) {
@@ -537,7 +544,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     ak3.s(result)
                 } else {
                     ak3.s(result)
-                    val activator = (capturedArg as ey0).a
+                    val activator = (capturedArg as UriActivatorHolder).activator
                     val uri = argument as Uri
                     label = 1
                     if (activator.i(uri, this) === suspended) {
@@ -563,8 +570,8 @@ class SessionsSuspendTask : kr1, ze0 {
                         return suspended
                     }
                 }
-                yt0.i().b(
-                    a62.a,
+                Logger.get().debug(
+                    Logger.tagWithPrefix("WorkConstraintsTracker"),
                     "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
                 )
                 (argument as z81).j(ConstraintOutcome(7))
@@ -583,10 +590,10 @@ class SessionsSuspendTask : kr1, ze0 {
                 ak3.s(result)
                 val block = capturedArg as ze0
                 label = 1
-                return block.e(argument as u51, this)
+                return block.e(argument as DelegatedBlockInput, this)
             }
             17 -> {
-                val settings = argument as zd1
+                val settings = argument as RemoteSettings
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -618,10 +625,10 @@ class SessionsSuspendTask : kr1, ze0 {
                         }
                     }
                     val cache = settings.e
-                    // A missing cache duration falls back to zd1.g.
-                    val cacheSeconds = cacheDuration ?: zd1.g
-                    val now = xt1.a().c
-                    val configs = mj1(sessionsEnabled, samplingRate, sessionTimeout, cacheSeconds, now)
+                    // A missing cache duration falls back to RemoteSettings.DEFAULT_CACHE_DURATION_SECONDS.
+                    val cacheSeconds = cacheDuration ?: RemoteSettings.DEFAULT_CACHE_DURATION_SECONDS
+                    val now = SessionsTime.current().ms
+                    val configs = SessionConfigs(sessionsEnabled, samplingRate, sessionTimeout, cacheSeconds, now)
                     label = 1
                     if (cache.c(configs, this) === suspended) {
                         return suspended
@@ -639,20 +646,20 @@ class SessionsSuspendTask : kr1, ze0 {
                     z9.m(RESUME_ERROR)
                 } else {
                     ak3.s(result)
-                    // Runs the transaction only when the context holds a gv1.y element; otherwise
+                    // Runs the transaction only when the context holds a TransactionElement; otherwise
                     // the branch fails with the message below.
-                    if ((capturedArg as CoroutineScope).coroutineContext[gv1.y] != null) {
-                        val transaction = argument as le0
+                    if ((capturedArg as CoroutineScope).coroutineContext[RoomTransactionElement.KEY] != null) {
+                        val transaction = argument as (Any?) -> Any?
                         label = 1
-                        return transaction.i(this)
+                        return transaction(this)
                     }
                     z9.m("Expected a TransactionElement in the CoroutineContext but none was found.")
                 }
                 return null
             }
             19 -> {
-                val sessionData = argument as pj1
-                val repository = capturedArg as mm1
+                val sessionData = argument as LocalSessionData
+                val repository = capturedArg as SessionRepositoryInternals
                 val state = label
                 var failure: Exception? = null
                 if (state != 0) {
@@ -675,7 +682,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     ak3.s(result)
                     try {
                         val storage = repository.e
-                        val update = km1(repository, null, 1)
+                        val update = SessionDataUpdate(repository, null, 1)
                         label = 1
                         if (storage.a(update, this) === suspended) {
                             return suspended
@@ -687,16 +694,17 @@ class SessionsSuspendTask : kr1, ze0 {
                 if (failure != null) {
                     Log.d("FirebaseSessions", "App foregrounded, failed to update data. Message: " + failure.message)
                     // The fallback runs only after a failed update and only when
-                    // repository.e(sessionData) is true. It replaces repository.h with the new
-                    // details, launches wj1, and then notifies with NotificationType.FALLBACK.
-                    if (repository.e(sessionData)) {
+                    // repository.shouldInitiateNewSession(sessionData) is true. It replaces repository.h
+                    // with the new details, launches NewSessionLogBlock, and then notifies with
+                    // NotificationType.FALLBACK.
+                    if (repository.shouldInitiateNewSession(sessionData)) {
                         val details = repository.b.a(sessionData.a)
-                        repository.h = pj1.a(sessionData, details, null, null, 4)
+                        repository.h = LocalSessionData.copy(sessionData, details, null, null, 4)
                         val lifecycle = repository.c
-                        ak3.p(ak3.a(lifecycle.e), null, null, wj1(lifecycle, details, null), 3)
+                        ak3.p(ak3.a(lifecycle.e), null, null, NewSessionLogBlock(lifecycle, details, null), 3)
                         val sessionId = details.a
                         label = 2
-                        if (mm1.a(repository, sessionId, NotificationType.FALLBACK, this) === suspended) {
+                        if (SessionRepositoryInternals.notifySubscribers(repository, sessionId, NotificationType.FALLBACK, this) === suspended) {
                             return suspended
                         }
                     }
@@ -704,7 +712,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 return iz1.a
             }
             20 -> {
-                val merge = argument as m62
+                val merge = argument as ChannelMergeState
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -727,14 +735,14 @@ class SessionsSuspendTask : kr1, ze0 {
                     }
                     // The counter in merge.B counts remaining collectors. Each finished delivery
                     // decrements it, and the branch returns once it reaches 0.
-                    if (((merge.B as ox2).y as AtomicInteger).decrementAndGet() == 0) {
+                    if (((merge.B as Ref.ObjectRef<*>).element as AtomicInteger).decrementAndGet() == 0) {
                         return iz1.a
                     }
                 } else {
                     ak3.s(result)
                     // A zero or negative count on entry means there is nothing to collect for, and
                     // the branch stops with "Check failed."
-                    if (((merge.B as ox2).y as AtomicInteger).get() <= 0) {
+                    if (((merge.B as Ref.ObjectRef<*>).element as AtomicInteger).get() <= 0) {
                         z9.m("Check failed.")
                         return null
                     }
@@ -758,7 +766,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     if (collector.e(element, this) === suspended) {
                         return suspended
                     }
-                    if (((merge.B as ox2).y as AtomicInteger).decrementAndGet() == 0) {
+                    if (((merge.B as Ref.ObjectRef<*>).element as AtomicInteger).decrementAndGet() == 0) {
                         return iz1.a
                     }
                 }
@@ -773,7 +781,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         ak3.s(result)
                         // The clearing job must finish before the insert starts, so the insert
                         // never runs alongside the clearing job.
-                        val clearJob = ak3.o(scope, z20.a, CoroutineStart.DEFAULT, LevelSyncTask(dao, null, 0))
+                        val clearJob = ak3.o(scope, Dispatchers.IO, CoroutineStart.DEFAULT, LevelSyncTask(dao, null, 0))
                         label = 1
                         if (clearJob.R(this) === suspended) {
                             return suspended
@@ -785,7 +793,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     val levels = (argument as List<LevelInput>).toTypedArray()
                     val insertJob = ak3.o(
                         scope,
-                        z20.a,
+                        Dispatchers.IO,
                         CoroutineStart.DEFAULT,
                         MultiModeSuspendLambda(dao, Arrays.copyOf(levels, levels.size), null, 1)
                     )
@@ -821,13 +829,13 @@ class SessionsSuspendTask : kr1, ze0 {
                     return null
                 }
                 ak3.s(result)
-                val connection = (capturedArg as wu1).a
-                val request = argument as rg0
+                val connection = (capturedArg as ConnectionHolder).connection
+                val request = argument as ConnectionRequest
                 label = 1
                 return connection.c(request, this)
             }
             23 -> {
-                val guard = argument as je0
+                val guard = argument as ReleasableGuard
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -837,25 +845,25 @@ class SessionsSuspendTask : kr1, ze0 {
                     try {
                         ak3.s(result)
                     } catch (e: Throwable) {
-                        guard.a()
+                        guard.release()
                         throw e
                     }
                 } else {
                     ak3.s(result)
                     try {
-                        val source = capturedArg as xd3
+                        val source = capturedArg as GuardedSource
                         label = 1
-                        if (xd3.d(source, this) === suspended) {
+                        if (GuardedSource.d(source, this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        guard.a()
+                        guard.release()
                         throw e
                     }
                 }
-                // guard.a() runs on every exit after the first state: success, failure on the
+                // guard.release() runs on every exit after the first state: success, failure on the
                 // first run, and failure on resume.
-                guard.a()
+                guard.release()
                 return iz1.a
             }
             24 -> {
@@ -883,10 +891,10 @@ class SessionsSuspendTask : kr1, ze0 {
                 // Any non-zero label skips straight to the return, with no RESUME_ERROR check as
                 // in the other branches.
                 if (state == 0) {
-                    val serializer = capturedArg as ln4
+                    val serializer = capturedArg as SessionDatastore
                     val text = argument as String
                     label = 1
-                    if (ln4.e(serializer, text, this) === suspended) {
+                    if (SessionDatastore.e(serializer, text, this) === suspended) {
                         return suspended
                     }
                 }
