@@ -1,8 +1,10 @@
 // Stand-in for a firebase-sessions internal: the session coordinator of SessionsSuspendTask case 8; sends nothing.
 package unnamed;
 
+import kotlin.Unit;
+
 public class cz {
     public static Object c(cz coordinator, wz0 session, ft completion) {
-        return iz1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,14 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 public class ey0 {
     public Activator a;
 
     public static class Activator {
         public Object i(Uri uri, ft completion) {
-            return iz1.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for a firebase-sessions internal (session datastore) that SessionsSuspendTask's last case hands a string to; stores nothing.
 package unnamed;
 
+import kotlin.Unit;
+
 public class ln4 {
     public static Object e(ln4 store, String value, ft completion) {
-        return iz1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import com.google.firebase.sessions.SharedSessionRepositoryImpl.NotificationType;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -19,13 +20,13 @@ public class mm1 {
 
     /** Notifies subscribers of the session: there are none. */
     public static Object a(mm1 repository, String sessionId, NotificationType type, ft completion) {
-        return iz1.a;
+        return Unit.INSTANCE;
     }
 
     public static class Storage {
         /** Updates the stored session data: nothing is stored. */
         public Object a(Object update, ft completion) {
-            return iz1.a;
+            return Unit.INSTANCE;
         }
     }
 

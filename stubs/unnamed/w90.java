@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public class w90 {
     public App a = new App();
@@ -21,7 +22,7 @@ public class w90 {
 
         /** Settings update: nothing to fetch. */
         public Object b(ft completion) {
-            return iz1.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for a firebase-sessions internal: the block that logs a new session (SessionsSuspendTask case 19); logs nothing.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public class wj1 implements Function2<Object, Object, Object> {
@@ -9,6 +10,6 @@ public class wj1 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return iz1.a;
+        return Unit.INSTANCE;
     }
 }

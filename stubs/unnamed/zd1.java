@@ -1,6 +1,8 @@
 // Stand-in for firebase-sessions' RemoteSettings: settings cache [e], default cache duration g (seconds).
 package unnamed;
 
+import kotlin.Unit;
+
 public class zd1 {
     public static final int g = 24 * 60 * 60;
     public Cache e = new Cache();
@@ -8,7 +10,7 @@ public class zd1 {
     public static class Cache {
         /** Stores the fetched configs: nothing is kept. */
         public Object c(mj1 configs, ft completion) {
-            return iz1.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CompletableDeferred;
@@ -19,7 +20,7 @@ public final class DeferredBlock extends kr1 implements ze0 {
 
     @Override
     public final Object e(Object value, Object completion) {
-        return ((DeferredBlock) k((ft) completion, value)).n(iz1.a);
+        return ((DeferredBlock) k((ft) completion, value)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -45,9 +46,9 @@ public final class DeferredBlock extends kr1 implements ze0 {
             }
         } catch (Throwable failure) {
             deferred.completeExceptionally(failure);
-            return iz1.a;
+            return Unit.INSTANCE;
         }
         deferred.complete(value);
-        return iz1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenvalor.line.dots.ui.activity.splash.SplashViewModel;
+import kotlin.Unit;
 
 /**
  * The launcher's database steps: kind 0 clears the levels, kind 3 reports them saved; kind 6 awaits
@@ -19,7 +20,7 @@ public final class LevelSyncTask extends kr1 implements ze0 {
 
     @Override
     public final Object e(Object value, Object completion) {
-        return ((LevelSyncTask) k((ft) completion, value)).n(iz1.a);
+        return ((LevelSyncTask) k((ft) completion, value)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +43,6 @@ public final class LevelSyncTask extends kr1 implements ze0 {
         } else {
             ((SplashViewModel) captured).levelsSaved.emit(Boolean.TRUE);
         }
-        return iz1.a;
+        return Unit.INSTANCE;
     }
 }

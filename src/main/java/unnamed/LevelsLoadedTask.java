@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Hands the levels of the selected stage, passed ones marked, to the level choice screen. */
 public final class LevelsLoadedTask extends kr1 implements ze0 {
@@ -17,7 +18,7 @@ public final class LevelsLoadedTask extends kr1 implements ze0 {
 
     @Override
     public final Object e(Object value, Object completion) {
-        return ((LevelsLoadedTask) k((ft) completion, value)).n(iz1.a);
+        return ((LevelsLoadedTask) k((ft) completion, value)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +30,6 @@ public final class LevelsLoadedTask extends kr1 implements ze0 {
     public final Object n(Object result) {
         ak3.s(result);
         viewModel.levels.emit(levels);
-        return iz1.a;
+        return Unit.INSTANCE;
     }
 }

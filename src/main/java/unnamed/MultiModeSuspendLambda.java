@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -54,7 +55,7 @@ implements ze0 {
     @Override
     public final Object e(Object object, Object continuation) {
         int mode = this.mode;
-        iz1 unit = iz1.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             default: {
                 object = (um4)object;
@@ -175,7 +176,7 @@ implements ze0 {
     public final Object n(Object object) {
         int mode = this.mode;
         boolean outcome = true;
-        iz1 unit = iz1.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.willBeIterated;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (mode) {

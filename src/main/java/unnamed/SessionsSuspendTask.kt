@@ -48,11 +48,11 @@ class SessionsSuspendTask : kr1, ze0 {
     }
 
     /**
-     * Each invocation builds a fresh instance through k() and starts it with iz1.a as the initial
+     * Each invocation builds a fresh instance through k() and starts it with Unit as the initial
      * result, so a running task's label and capturedArg are never shared between calls.
      */
     override fun e(value: Any?, completion: Any?): Any? =
-        (k(completion as ft, value) as SessionsSuspendTask).n(iz1.a)
+        (k(completion as ft, value) as SessionsSuspendTask).n(Unit)
 
     /**
      * The copy keeps caseIndex and argument. For the first group the invocation value becomes
@@ -104,7 +104,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         return suspended
                     }
                 }
-                return iz1.a
+                return Unit
             }
             1 -> {
                 val state = label
@@ -123,7 +123,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         return suspended
                     }
                 }
-                return iz1.a
+                return Unit
             }
             2 -> {
                 val state = label
@@ -142,10 +142,10 @@ class SessionsSuspendTask : kr1, ze0 {
                         return suspended
                     }
                 }
-                return iz1.a
+                return Unit
             }
             3 -> {
-                var channelResult: Any? = iz1.a
+                var channelResult: Any? = Unit
                 val state = label
                 val outcome: Any?
                 if (state != 0) {
@@ -157,7 +157,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     // so both paths reach the same outcome check below.
                     outcome = try {
                         ak3.s(result)
-                        iz1.a
+                        Unit
                     } catch (e: Throwable) {
                         cf1(e)
                     }
@@ -166,15 +166,15 @@ class SessionsSuspendTask : kr1, ze0 {
                     val channel = argument as si1
                     outcome = try {
                         label = 1
-                        if (channel.b(this, iz1.a) === suspended) {
+                        if (channel.b(this, Unit) === suspended) {
                             return suspended
                         }
-                        iz1.a
+                        Unit
                     } catch (e: Throwable) {
                         cf1(e)
                     }
                 }
-                // Only a failed send replaces channelResult, so the value passed to em is iz1.a on
+                // Only a failed send replaces channelResult, so the value passed to em is Unit on
                 // success and cm(...) built from the failure otherwise.
                 if (outcome is cf1) {
                     channelResult = cm(df1.a(outcome))
@@ -231,7 +231,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         return suspended
                     }
                 }
-                return iz1.a
+                return Unit
             }
             7 -> {
                 val state = label
@@ -266,7 +266,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         return suspended
                     }
                 }
-                return iz1.a
+                return Unit
             }
             9 -> {
                 val sessions = capturedArg as w90
@@ -289,7 +289,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     // an empty map counts as no subscribers.
                     if (!(subscribers as Map<*, *>).values.any { (it as pu).a.a() }) {
                         Log.d("FirebaseSessions", "No Sessions subscribers. Not listening to lifecycle events.")
-                        return iz1.a
+                        return Unit
                     }
                     label = 2
                     if (settings.b(this) === suspended) {
@@ -313,7 +313,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     app.a()
                     app.j.add(listener)
                 }
-                return iz1.a
+                return Unit
             }
             10 -> {
                 val loader = argument as LevelHistoryLoader
@@ -349,7 +349,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     history = result
                 } else if (state == 3) {
                     ak3.s(result)
-                    return iz1.a
+                    return Unit
                 } else {
                     z9.m(RESUME_ERROR)
                     return null
@@ -376,7 +376,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 if (ak3.t(pv0.a, task, this) === suspended) {
                     return suspended
                 }
-                return iz1.a
+                return Unit
             }
             11 -> {
                 val storage = capturedArg as ym0
@@ -501,7 +501,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     history = result
                 } else if (state == 3) {
                     ak3.s(result)
-                    return iz1.a
+                    return Unit
                 } else {
                     z9.m(RESUME_ERROR)
                     return null
@@ -525,7 +525,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 if (ak3.t(pv0.a, task, this) === suspended) {
                     return suspended
                 }
-                return iz1.a
+                return Unit
             }
             14 -> {
                 val state = label
@@ -544,7 +544,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         return suspended
                     }
                 }
-                return iz1.a
+                return Unit
             }
             15 -> {
                 val state = label
@@ -568,7 +568,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
                 )
                 (argument as z81).j(ConstraintOutcome(7))
-                return iz1.a
+                return Unit
             }
             16 -> {
                 val state = label
@@ -627,7 +627,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         return suspended
                     }
                 }
-                return iz1.a
+                return Unit
             }
             18 -> {
                 val state = label
@@ -659,7 +659,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     if (state != 1) {
                         if (state == 2) {
                             ak3.s(result)
-                            return iz1.a
+                            return Unit
                         }
                         z9.m(RESUME_ERROR)
                         return null
@@ -701,7 +701,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         }
                     }
                 }
-                return iz1.a
+                return Unit
             }
             20 -> {
                 val merge = argument as m62
@@ -728,7 +728,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     // The counter in merge.B counts remaining collectors. Each finished delivery
                     // decrements it, and the branch returns once it reaches 0.
                     if (((merge.B as ox2).y as AtomicInteger).decrementAndGet() == 0) {
-                        return iz1.a
+                        return Unit
                     }
                 } else {
                     ak3.s(result)
@@ -759,7 +759,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         return suspended
                     }
                     if (((merge.B as ox2).y as AtomicInteger).decrementAndGet() == 0) {
-                        return iz1.a
+                        return Unit
                     }
                 }
             }
@@ -797,7 +797,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     ak3.s(result)
                 } else if (state == 3) {
                     ak3.s(result)
-                    return iz1.a
+                    return Unit
                 } else {
                     z9.m(RESUME_ERROR)
                     return null
@@ -808,7 +808,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 if (ak3.t(pv0.a, task, this) === suspended) {
                     return suspended
                 }
-                return iz1.a
+                return Unit
             }
             22 -> {
                 val state = label
@@ -856,7 +856,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 // guard.a() runs on every exit after the first state: success, failure on the
                 // first run, and failure on resume.
                 guard.a()
-                return iz1.a
+                return Unit
             }
             24 -> {
                 val state = label
@@ -875,7 +875,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         return suspended
                     }
                 }
-                return iz1.a
+                return Unit
             }
             else -> {
                 val state = label
@@ -890,7 +890,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         return suspended
                     }
                 }
-                return iz1.a
+                return Unit
             }
         }
     }
