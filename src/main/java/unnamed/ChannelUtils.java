@@ -30,6 +30,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.internal.WriteMode;
 import org.koin.core.scope.Scope;
+import com.google.android.gms.common.util.PlatformVersion;
 
 public abstract class ChannelUtils {
     public static final ft[] EMPTY_ARRAY = new ft[0];
@@ -180,7 +181,7 @@ public abstract class ChannelUtils {
         }
 
         if (hasCnGoogleFeature(context)) {
-            return !zo.q() || zo.r();
+            return !PlatformVersion.isAtLeastO() || PlatformVersion.isAtLeastR();
         }
         return false;
     }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -23,6 +24,7 @@ import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * One suspend-lambda class serving many call sites; mode picks the body run in n, and k must
@@ -257,7 +259,7 @@ implements ze0 {
                 // UNDISPATCHED starts the block on this thread right away, before the wait loop.
                 CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                 DeferredBlock block = new DeferredBlock(deferred, (ze0)captured, null, 9);
-                ak3.o(zg0.x, dispatcher, coroutineStart, block);
+                ak3.o(GlobalScope.INSTANCE, dispatcher, coroutineStart, block);
                 // Waits by blocking on the dispatcher until the deferred finishes; an interrupt
                 // only retries the wait.
                 while (!deferred.isCompleted()) {
@@ -298,7 +300,7 @@ implements ze0 {
                 ak3.s(object);
                 LevelEventSink lastLevelId = ((StageViewModel)this.willBeIterating).lastLevelId;
                 // Uses the last level of the list; the list must not be empty.
-                long id = ((LevelInput)go.c0((List)captured)).getId();
+                long id = ((LevelInput)CollectionsKt.last((List)captured)).getId();
                 lastLevelId.emit(new Long(id));
                 return unit;
             }

@@ -8,6 +8,10 @@ import com.zenvalor.line.dots.data.db.LevelInput
 import com.zenvalor.line.dots.ui.activity.splash.SplashViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.Arrays
@@ -367,13 +371,13 @@ class SessionsSuspendTask : kr1, ze0 {
                     }
                     unfinished.add(item)
                 }
-                val next = go.d0(unfinished) as LevelInput?
+                val next = unfinished.firstOrNull() as LevelInput?
                 val task = MultiModeSuspendLambda(next, loader, null, 4)
                 // Cleared before the last suspension, so the level list is not held while
-                // LevelTask runs on pv0.a.
+                // LevelTask runs on Dispatchers.Main.
                 capturedArg = null
                 label = 3
-                if (ak3.t(pv0.a, task, this) === suspended) {
+                if (ak3.t(Dispatchers.Main, task, this) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -522,7 +526,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 val task = LevelsLoadedTask(repository, records, levels, null)
                 capturedArg = null
                 label = 3
-                if (ak3.t(pv0.a, task, this) === suspended) {
+                if (ak3.t(Dispatchers.Main, task, this) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -559,7 +563,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     label = 1
                     // If this wait finishes without the coroutine being cancelled, the scope
                     // receives ps(7) after 1000 ms, as the log line below reports.
-                    if (zo.f(1000L, this) === suspended) {
+                    if ((suspend { delay(1000L) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -740,9 +744,9 @@ class SessionsSuspendTask : kr1, ze0 {
                     }
                 }
                 outer@ while (true) {
-                    // Checked before every receive, so oa2.i can stop the loop between elements
+                    // Checked before every receive, so ensureActive can stop the loop between elements
                     // using merge.y's context.
-                    oa2.i((merge.y as CoroutineScope).coroutineContext)
+                    (merge.y as CoroutineScope).coroutineContext.ensureActive()
                     val collector: ze0 = merge.z as SessionsSuspendTask
                     val channel = merge.A as pj
                     capturedArg = collector
@@ -764,7 +768,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 }
             }
             21 -> {
-                val scope = zg0.x
+                val scope = GlobalScope
                 val syncer = capturedArg as SplashViewModel
                 val dao = syncer.dao
                 val state = label
@@ -802,10 +806,10 @@ class SessionsSuspendTask : kr1, ze0 {
                     z9.m(RESUME_ERROR)
                     return null
                 }
-                // LevelSyncTask is started on pv0.a only after both jobs have finished.
+                // LevelSyncTask is started on Dispatchers.Main only after both jobs have finished.
                 val task = LevelSyncTask(syncer, null, 3)
                 label = 3
-                if (ak3.t(pv0.a, task, this) === suspended) {
+                if (ak3.t(Dispatchers.Main, task, this) === suspended) {
                     return suspended
                 }
                 return Unit
