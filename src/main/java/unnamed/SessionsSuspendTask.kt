@@ -10,8 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.Arrays
@@ -93,7 +95,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     ak3.s(result)
                 } else {
                     ak3.s(result)
-                    val scope = capturedArg as z81
+                    val scope = capturedArg as ProducerScope<Any?>
                     val controller = argument as hg
                     val listener = fg(controller, scope)
                     // ConstraintTracker.addListener: under the tracker's lock, the first listener reads
@@ -120,7 +122,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     ak3.s(result)
                 } else {
                     ak3.s(result)
-                    val scope = capturedArg as z81
+                    val scope = capturedArg as ProducerScope<Any?>
                     val store = argument as bm
                     label = 1
                     if (store.d(scope, this) === suspended) {
@@ -139,10 +141,10 @@ class SessionsSuspendTask : kr1, ze0 {
                     ak3.s(result)
                 } else {
                     ak3.s(result)
-                    val collector = capturedArg as la0
+                    val collector = capturedArg as FlowCollector<Any?>
                     val store = argument as bm
                     label = 1
-                    if ((store.B as ja0).b(collector, this) === suspended) {
+                    if ((suspend { store.B.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -228,7 +230,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     ak3.s(result)
                 } else {
                     ak3.s(result)
-                    val collector = capturedArg as hy
+                    val collector = capturedArg as FlowCollector<Any?>
                     val list = argument as List<*>
                     label = 1
                     if (nv0.a(list, collector, this) === suspended) {
@@ -571,7 +573,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     a62.a,
                     "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
                 )
-                (argument as z81).j(ConstraintOutcome(7))
+                (argument as ProducerScope<Any?>).trySend(ConstraintOutcome(7))
                 return Unit
             }
             16 -> {
@@ -873,9 +875,9 @@ class SessionsSuspendTask : kr1, ze0 {
                 } else {
                     ak3.s(result)
                     val value = capturedArg
-                    val collector = argument as la0
+                    val collector = argument as FlowCollector<Any?>
                     label = 1
-                    if (collector.j(value, this) === suspended) {
+                    if ((suspend { collector.emit(value) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }

@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 
 /** kotlinx ChannelFlowOperatorImpl: d() collects the upstream flow [B] into a producer scope. */
 class bm(@JvmField val B: Flow<Any?>) {
-    fun d(scope: z81, completion: ft): Any? =
+    fun d(scope: ProducerScope<Any?>, completion: ft): Any? =
         (suspend { B.collect { scope.send(it) } }).startCoroutineUninterceptedOrReturn(completion)
 }
