@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public class cz {
-    public static Object c(cz coordinator, wz0 session, ft completion) {
+    public static Object c(cz coordinator, wz0 session, Continuation<Object> completion) {
         return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public class ey0 {
     public Activator a;
 
     public static class Activator {
-        public Object i(Uri uri, ft completion) {
+        public Object i(Uri uri, Continuation<Object> completion) {
             return Unit.INSTANCE;
         }
     }

@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public class ln4 {
-    public static Object e(ln4 store, String value, ft completion) {
+    public static Object e(ln4 store, String value, Continuation<Object> completion) {
         return Unit.INSTANCE;
     }
 }

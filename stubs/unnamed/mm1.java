@@ -4,6 +4,7 @@ package unnamed;
 import com.google.firebase.sessions.SharedSessionRepositoryImpl.NotificationType;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -19,13 +20,13 @@ public class mm1 {
     }
 
     /** Notifies subscribers of the session: there are none. */
-    public static Object a(mm1 repository, String sessionId, NotificationType type, ft completion) {
+    public static Object a(mm1 repository, String sessionId, NotificationType type, Continuation<Object> completion) {
         return Unit.INSTANCE;
     }
 
     public static class Storage {
         /** Updates the stored session data: nothing is stored. */
-        public Object a(Object update, ft completion) {
+        public Object a(Object update, Continuation<Object> completion) {
             return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public class w90 {
     public App a = new App();
@@ -21,7 +22,7 @@ public class w90 {
         public Provider b = new Provider();
 
         /** Settings update: nothing to fetch. */
-        public Object b(ft completion) {
+        public Object b(Continuation<Object> completion) {
             return Unit.INSTANCE;
         }
     }

@@ -2,10 +2,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public class wj1 implements Function2<Object, Object, Object> {
-    public wj1(mm1.Lifecycle lifecycle, pj1.Details details, ft completion) {
+    public wj1(mm1.Lifecycle lifecycle, pj1.Details details, Continuation<Object> completion) {
     }
 
     @Override

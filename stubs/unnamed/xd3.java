@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public class xd3 {
-    public static Object d(xd3 source, ft completion) {
+    public static Object d(xd3 source, Continuation<Object> completion) {
         return Unit.INSTANCE;
     }
 }

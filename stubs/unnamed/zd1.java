@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public class zd1 {
     public static final int g = 24 * 60 * 60;
@@ -9,7 +10,7 @@ public class zd1 {
 
     public static class Cache {
         /** Stores the fetched configs: nothing is kept. */
-        public Object c(mj1 configs, ft completion) {
+        public Object c(mj1 configs, Continuation<Object> completion) {
             return Unit.INSTANCE;
         }
     }

@@ -16,6 +16,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.google.android.gms.common.util.PlatformVersion;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -26,14 +28,14 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.internal.WriteMode;
 import org.koin.core.scope.Scope;
-import com.google.android.gms.common.util.PlatformVersion;
 
 public abstract class ChannelUtils {
-    public static final ft[] EMPTY_ARRAY = new ft[0];
+    public static final Continuation[] EMPTY_ARRAY = new Continuation[0];
     public static Boolean cachedValueH = null;
     public static Boolean cachedValueI = null;
     public static Boolean cachedValueJ = null;

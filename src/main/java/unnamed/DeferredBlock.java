@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CompletableDeferred;
@@ -12,7 +13,7 @@ public final class DeferredBlock extends kr1 implements ze0 {
     public Object scope;
     public int label;
 
-    public DeferredBlock(CompletableDeferred deferred, ze0 block, ft completion, int kind) {
+    public DeferredBlock(CompletableDeferred deferred, ze0 block, Continuation<Object> completion, int kind) {
         super(2, completion);
         this.deferred = deferred;
         this.block = block;
@@ -20,11 +21,11 @@ public final class DeferredBlock extends kr1 implements ze0 {
 
     @Override
     public final Object e(Object value, Object completion) {
-        return ((DeferredBlock) k((ft) completion, value)).n(Unit.INSTANCE);
+        return ((DeferredBlock) k((Continuation<Object>) completion, value)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final ft k(ft completion, Object value) {
+    public final Continuation<Object> k(Continuation<Object> completion, Object value) {
         DeferredBlock copy = new DeferredBlock(deferred, block, completion, 0);
         copy.scope = value;
         return copy;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
 
 /** A launched coroutine, as the coroutine bodies wait for it. */
 public final class JobHandle {
@@ -11,7 +12,7 @@ public final class JobHandle {
     }
 
     /** Suspends until the job is complete. */
-    public final Object R(ft completion) {
+    public final Object R(Continuation<Object> completion) {
         return job.join(completion);
     }
 }

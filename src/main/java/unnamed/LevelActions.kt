@@ -1,13 +1,14 @@
 package unnamed
 
 import com.zenvalor.line.dots.data.db.LevelInput
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /** Runs the body of a MultiModeSuspendLambda mode with its receiver and captured value. */
 suspend fun multiModeAction(receiver: Any?, captured: Any?, mode: Int): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation ->
-        MultiModeSuspendLambda(receiver, captured, null, mode).e(null, ft.of(continuation))
+        MultiModeSuspendLambda(receiver, captured, null, mode).e(null, continuation)
     }
 
 /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenvalor.line.dots.ui.activity.splash.SplashViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The launcher's database steps: kind 0 clears the levels, kind 3 reports them saved; kind 6 awaits
@@ -12,7 +13,7 @@ public final class LevelSyncTask extends kr1 implements ze0 {
     public final int kind;
     public int label;
 
-    public LevelSyncTask(Object captured, ft completion, int kind) {
+    public LevelSyncTask(Object captured, Continuation<Object> completion, int kind) {
         super(2, completion);
         this.captured = captured;
         this.kind = kind;
@@ -20,11 +21,11 @@ public final class LevelSyncTask extends kr1 implements ze0 {
 
     @Override
     public final Object e(Object value, Object completion) {
-        return ((LevelSyncTask) k((ft) completion, value)).n(Unit.INSTANCE);
+        return ((LevelSyncTask) k((Continuation<Object>) completion, value)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final ft k(ft completion, Object value) {
+    public final Continuation<Object> k(Continuation<Object> completion, Object value) {
         return new LevelSyncTask(captured, completion, kind);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Hands the levels of the selected stage, passed ones marked, to the level choice screen. */
 public final class LevelsLoadedTask extends kr1 implements ze0 {
@@ -9,7 +10,7 @@ public final class LevelsLoadedTask extends kr1 implements ze0 {
     public final List history;
     public final List levels;
 
-    public LevelsLoadedTask(LevelRepository2 viewModel, List history, List levels, ft completion) {
+    public LevelsLoadedTask(LevelRepository2 viewModel, List history, List levels, Continuation<Object> completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.history = history;
@@ -18,11 +19,11 @@ public final class LevelsLoadedTask extends kr1 implements ze0 {
 
     @Override
     public final Object e(Object value, Object completion) {
-        return ((LevelsLoadedTask) k((ft) completion, value)).n(Unit.INSTANCE);
+        return ((LevelsLoadedTask) k((Continuation<Object>) completion, value)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final ft k(ft completion, Object value) {
+    public final Continuation<Object> k(Continuation<Object> completion, Object value) {
         return new LevelsLoadedTask(viewModel, history, levels, completion);
     }
 

@@ -15,6 +15,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -41,14 +42,14 @@ implements ze0 {
     public Object willBeIterating;
     public final Object willBeIterated;
 
-    public MultiModeSuspendLambda(Object receiver, Object captured, ft continuation, int mode) {
+    public MultiModeSuspendLambda(Object receiver, Object captured, Continuation<Object> continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.willBeIterating = receiver;
         this.willBeIterated = captured;
     }
 
-    public MultiModeSuspendLambda(Object captured, ft continuation, int mode) {
+    public MultiModeSuspendLambda(Object captured, Continuation<Object> continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.willBeIterated = captured;
@@ -63,64 +64,64 @@ implements ze0 {
                 object = (um4)object;
                 // Modes whose result matters return n's value; the gu modes below discard it and
                 // return unit.
-                return ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                return ((MultiModeSuspendLambda)this.k((Continuation<Object>)continuation, object)).n(unit);
             }
             case 10: {
                 object = (um4)object;
-                return ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                return ((MultiModeSuspendLambda)this.k((Continuation<Object>)continuation, object)).n(unit);
             }
             case 9: {
                 object = (CoroutineScope)object;
-                ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                ((MultiModeSuspendLambda)this.k((Continuation<Object>)continuation, object)).n(unit);
                 return unit;
             }
             case 8: {
                 object = (CoroutineScope)object;
-                ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                ((MultiModeSuspendLambda)this.k((Continuation<Object>)continuation, object)).n(unit);
                 return unit;
             }
             case 7: {
                 object = (MutablePreferences)object;
-                return ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                return ((MultiModeSuspendLambda)this.k((Continuation<Object>)continuation, object)).n(unit);
             }
             case 6: {
                 object = (CoroutineScope)object;
-                return ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                return ((MultiModeSuspendLambda)this.k((Continuation<Object>)continuation, object)).n(unit);
             }
             case 5: {
                 object = (CoroutineScope)object;
-                ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                ((MultiModeSuspendLambda)this.k((Continuation<Object>)continuation, object)).n(unit);
                 // Mode 5 never returns normally; its body always throws.
                 throw null;
             }
             case 4: {
                 object = (CoroutineScope)object;
-                ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                ((MultiModeSuspendLambda)this.k((Continuation<Object>)continuation, object)).n(unit);
                 return unit;
             }
             case 3: {
                 object = (CoroutineScope)object;
-                ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                ((MultiModeSuspendLambda)this.k((Continuation<Object>)continuation, object)).n(unit);
                 return unit;
             }
             case 2: {
                 object = (CoroutineScope)object;
-                ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                ((MultiModeSuspendLambda)this.k((Continuation<Object>)continuation, object)).n(unit);
                 return unit;
             }
             case 1: {
                 object = (CoroutineScope)object;
-                ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                ((MultiModeSuspendLambda)this.k((Continuation<Object>)continuation, object)).n(unit);
                 return unit;
             }
             case 0:
         }
         object = (ip1)object;
-        return ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+        return ((MultiModeSuspendLambda)this.k((Continuation<Object>)continuation, object)).n(unit);
     }
 
     @Override
-    public final ft k(ft continuation, Object value) {
+    public final Continuation<Object> k(Continuation<Object> continuation, Object value) {
         int mode = this.mode;
         Object captured = this.willBeIterated;
         switch (mode) {

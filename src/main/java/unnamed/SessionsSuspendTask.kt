@@ -18,6 +18,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.util.Arrays
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -47,7 +48,7 @@ class SessionsSuspendTask : kr1, ze0 {
      * branch casts capturedArg and argument to; a mismatch fails with a ClassCastException inside
      * n().
      */
-    constructor(capturedArg: Any?, argument: Any?, completion: ft?, caseIndex: Int) : super(2, completion) {
+    constructor(capturedArg: Any?, argument: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.capturedArg = capturedArg
         this.argument = argument
@@ -58,14 +59,14 @@ class SessionsSuspendTask : kr1, ze0 {
      * result, so a running task's label and capturedArg are never shared between calls.
      */
     override fun e(value: Any?, completion: Any?): Any? =
-        (k(completion as ft, value) as SessionsSuspendTask).n(Unit)
+        (k(completion as Continuation<Any?>, value) as SessionsSuspendTask).n(Unit)
 
     /**
      * The copy keeps caseIndex and argument. For the first group the invocation value becomes
      * capturedArg. 10, 13 and 20 drop both it and the old capturedArg. The third group carries
      * capturedArg over. Any other index is rebuilt as 25 and runs the else branch.
      */
-    override fun k(completion: ft, value: Any?): ft {
+    override fun k(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val captured = argument
         return when (caseIndex) {
             0, 1, 2, 3, 6, 8, 17, 18, 24 -> {
@@ -283,7 +284,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     if (state == 0) {
                         ak3.s(result)
                         label = 1
-                        subscribers = ea0.a.b(this)
+                        subscribers = (suspend { ea0.a.b() }).startCoroutineUninterceptedOrReturn(this)
                         if (subscribers === suspended) {
                             return suspended
                         }
@@ -298,7 +299,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         return Unit
                     }
                     label = 2
-                    if (settings.b(this) === suspended) {
+                    if ((suspend { settings.b() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 } else if (state == 2) {
@@ -417,7 +418,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         val store = storage.c
                         val transform = jx(argument as le0, null)
                         label = 1
-                        edited = store.a(StateUpdateStep(transform), this)
+                        edited = (suspend { store.a(StateUpdateStep(transform)) }).startCoroutineUninterceptedOrReturn(this)
                         if (edited === suspended) {
                             return suspended
                         }
@@ -546,7 +547,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     val activator = (capturedArg as ey0).a
                     val uri = argument as Uri
                     label = 1
-                    if (activator.i(uri, this) === suspended) {
+                    if ((suspend { activator.i(uri) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -629,7 +630,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     val now = xt1.a().c
                     val configs = mj1(sessionsEnabled, samplingRate, sessionTimeout, cacheSeconds, now)
                     label = 1
-                    if (cache.c(configs, this) === suspended) {
+                    if ((suspend { cache.c(configs) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -683,7 +684,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         val storage = repository.e
                         val update = km1(repository, null, 1)
                         label = 1
-                        if (storage.a(update, this) === suspended) {
+                        if ((suspend { storage.a(update) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } catch (err: Exception) {
@@ -781,7 +782,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         // never runs alongside the clearing job.
                         val clearJob = ak3.o(scope, z20.a, CoroutineStart.DEFAULT, LevelSyncTask(dao, null, 0))
                         label = 1
-                        if (clearJob.R(this) === suspended) {
+                        if ((suspend { clearJob.R() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } else {
@@ -796,7 +797,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         MultiModeSuspendLambda(dao, Arrays.copyOf(levels, levels.size), null, 1)
                     )
                     label = 2
-                    if (insertJob.R(this) === suspended) {
+                    if ((suspend { insertJob.R() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 } else if (state == 2) {
@@ -830,7 +831,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 val connection = (capturedArg as wu1).a
                 val request = argument as rg0
                 label = 1
-                return connection.c(request, this)
+                return (suspend { connection.c(request) }).startCoroutineUninterceptedOrReturn(this)
             }
             23 -> {
                 val guard = argument as je0
@@ -905,7 +906,7 @@ class SessionsSuspendTask : kr1, ze0 {
      * Instances built this way start with capturedArg null; for the first group in k() it is set
      * right after construction.
      */
-    constructor(argument: Any?, completion: ft?, caseIndex: Int) : super(2, completion) {
+    constructor(argument: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.argument = argument
     }

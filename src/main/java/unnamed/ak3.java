@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class ak3 {
     }
 
     /** Runs block in context and suspends until it returns its result. */
-    public static Object t(CoroutineContext context, Function2 block, ft completion) {
+    public static Object t(CoroutineContext context, Function2 block, Continuation<Object> completion) {
         return BuildersKt.withContext(context, block, completion);
     }
 
@@ -49,7 +50,7 @@ public final class ak3 {
     }
 
     /** The flow's first element, or null when it ends empty. */
-    public static Object m(Flow flow, ft completion) {
+    public static Object m(Flow flow, Continuation<Object> completion) {
         return FlowKt.firstOrNull(flow, completion);
     }
 }

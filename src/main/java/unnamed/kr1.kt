@@ -11,16 +11,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * runs it to the next suspension with the raw result (a value, or a failure ak3.s rethrows), e
  * starts it.
  */
-abstract class kr1(arity: Int, completion: ft?) : SuspendLambda(arity, completion), ft {
+abstract class kr1(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion) {
     abstract fun e(value: Any?, completion: Any?): Any?
 
-    abstract fun k(completion: ft, value: Any?): ft
+    abstract fun k(completion: Continuation<Any?>, value: Any?): Continuation<Any?>
 
     abstract fun n(result: Any?): Any?
 
     @Suppress("UNCHECKED_CAST")
     final override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        k(ft.of(completion as Continuation<Any?>), value) as Continuation<Unit>
+        k(completion as Continuation<Any?>, value) as Continuation<Unit>
 
     final override fun invokeSuspend(result: Result<Any?>): Any? {
         val failure = result.exceptionOrNull()

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.SendChannel
 
@@ -7,5 +8,5 @@ import kotlinx.coroutines.channels.SendChannel
 typealias si1 = SendChannel<Any?>
 
 /** send: suspends until the channel takes element; a closed channel throws. */
-fun si1.b(completion: ft, element: Any?): Any? =
+fun si1.b(completion: Continuation<Any?>, element: Any?): Any? =
     (suspend { send(element) }).startCoroutineUninterceptedOrReturn(completion)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.channels.ProducerScope;
@@ -10,7 +11,7 @@ public final class uf1 {
     }
 
     /** Suspends until the scope's channel is closed or cancelled, then runs block. */
-    public static Object b(ProducerScope scope, Function0 block, ft completion) {
+    public static Object b(ProducerScope scope, Function0 block, Continuation<Object> completion) {
         return ProduceKt.awaitClose(scope, block, completion);
     }
 }

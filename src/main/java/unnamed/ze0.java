@@ -8,6 +8,6 @@ public interface ze0 extends Function2<Object, Object, Object> {
 
     @Override
     default Object invoke(Object value, Object completion) {
-        return e(value, ft.of((kotlin.coroutines.Continuation<Object>) completion));
+        return e(value, completion);
     }
 }
