@@ -26,7 +26,8 @@ object CoroutineHelpers {
 
     /** Rethrows the failure a suspension point resumed with. */
     @JvmStatic
-    fun throwOnFailure(result: Any?) = ak3.s(result)
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun throwOnFailure(result: Any?) = Result<Any?>(result).throwOnFailure()
 
     /** The flow's first value; collection stops there. */
     @JvmStatic

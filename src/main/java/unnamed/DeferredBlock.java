@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -35,7 +36,7 @@ public final class DeferredBlock extends kr1 implements ze0 {
     public final Object n(Object result) {
         Object value;
         try {
-            ak3.s(result);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                 label = 1;
                 value = block.e(scope, this);

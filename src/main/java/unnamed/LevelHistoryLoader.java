@@ -16,6 +16,6 @@ public final class LevelHistoryLoader extends LevelViewModel {
 
     /** Posts the first unfinished level to level, or sets levelNotFound when all are passed. */
     public final void loadNextLevel() {
-        ak3.p(this, null, null, new SessionsSuspendTask(this, null, 10), 3);
+        CoroutineBuilders.launch(this, null, null, new SessionsSuspendTask(this, null, 10), 3);
     }
 }

@@ -5,6 +5,7 @@ import com.zenvalor.line.dots.data.db.LevelInput;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,7 +48,7 @@ public final class LevelIndexCollector extends SuspendBlock implements BinaryFun
    @Override
    public final Object invokeSuspend(final Object result) {
       final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ak3.s(result);
+      ResultKt.throwOnFailure(result);
       final StageViewModel stage = this.repository;
       stage.currentLevel.emit(this.input);
       final LevelEventSink sink = stage.levelIndex;

@@ -16,6 +16,6 @@ public final class LevelRepository2 extends ScopedViewModel {
     }
 
     public final void load() {
-        ak3.p(this, null, null, new SessionsSuspendTask(this, null, 13), 3);
+        CoroutineBuilders.launch(this, null, null, new SessionsSuspendTask(this, null, 13), 3);
     }
 }

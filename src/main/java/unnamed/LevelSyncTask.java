@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenvalor.line.dots.ui.activity.splash.SplashViewModel;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -31,7 +32,7 @@ public final class LevelSyncTask extends kr1 implements ze0 {
 
     @Override
     public final Object n(Object result) {
-        ak3.s(result);
+        ResultKt.throwOnFailure(result);
         if (kind == 6) {
             if (label != 0) {
                 return result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -29,7 +30,7 @@ public final class LevelsLoadedTask extends kr1 implements ze0 {
 
     @Override
     public final Object n(Object result) {
-        ak3.s(result);
+        ResultKt.throwOnFailure(result);
         viewModel.levels.emit(levels);
         return Unit.INSTANCE;
     }

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -20,6 +21,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -184,7 +186,7 @@ implements ze0 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (mode) {
             default: {
-                ak3.s(object);
+                ResultKt.throwOnFailure(object);
                 vf5 builder = (sm4)((um4)this.willBeIterating).r();
                 // Reads the map once so a null map fails here, before the builder is changed.
                 Collections.unmodifiableMap(((um4)builder.y).A()).getClass();
@@ -199,7 +201,7 @@ implements ze0 {
                 return (um4)builder.c();
             }
             case 10: {
-                ak3.s(object);
+                ResultKt.throwOnFailure(object);
                 vf5 builder = (sm4)((um4)this.willBeIterating).r();
                 Collections.unmodifiableMap(((um4)builder.y).A()).getClass();
                 String key = (String)captured;
@@ -211,22 +213,22 @@ implements ze0 {
                 return (um4)builder.c();
             }
             case 9: {
-                ak3.s(object);
+                ResultKt.throwOnFailure(object);
                 ((LevelListViewModel)this.willBeIterating).items.emit((ArrayList)captured);
                 return unit;
             }
             case 8: {
-                ak3.s(object);
+                ResultKt.throwOnFailure(object);
                 SplashViewModel viewModel = (SplashViewModel)this.willBeIterating;
                 String json = (String)captured;
                 // Parses the JSON into level objects and then hands them to a launched block
                 // instead of writing them here.
                 List levels = (List)new Gson().fromJson(json, new SplashViewModel$saveToDB$dbLevels$1().b);
-                ak3.p(viewModel, null, null, new SessionsSuspendTask(viewModel, levels, null, 21), 3);
+                CoroutineBuilders.launch(viewModel, null, null, new SessionsSuspendTask(viewModel, levels, null, 21), 3);
                 return unit;
             }
             case 7: {
-                ak3.s(object);
+                ResultKt.throwOnFailure(object);
                 Iterable keys = ((MutablePreferences)this.willBeIterating).asMap().keySet();
                 ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (r71 key : (Iterable<r71>)keys) {
@@ -251,7 +253,7 @@ implements ze0 {
                 return false;
             }
             case 6: {
-                ak3.s(object);
+                ResultKt.throwOnFailure(object);
                 CoroutineContext.Element element = ((CoroutineScope)this.willBeIterating).getCoroutineContext().get(ContinuationInterceptor.Key);
                 element.getClass();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher)element;
@@ -260,7 +262,7 @@ implements ze0 {
                 // UNDISPATCHED starts the block on this thread right away, before the wait loop.
                 CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                 DeferredBlock block = new DeferredBlock(deferred, (ze0)captured, null, 9);
-                ak3.o(GlobalScope.INSTANCE, dispatcher, coroutineStart, block);
+                CoroutineBuilders.launch(GlobalScope.INSTANCE, dispatcher, coroutineStart, block);
                 // Waits by blocking on the dispatcher until the deferred finishes; an interrupt
                 // only retries the wait.
                 while (!deferred.isCompleted()) {
@@ -269,7 +271,7 @@ implements ze0 {
                         if (false) {
                             throw (InterruptedException)null;
                         }
-                        result = ak3.r(dispatcher, new LevelSyncTask(deferred, null, 6));
+                        result = BuildersKt.runBlocking(dispatcher, new LevelSyncTask(deferred, null, 6));
                     }
                     catch (InterruptedException interruptedException) {
                         continue;
@@ -281,12 +283,12 @@ implements ze0 {
                 return result;
             }
             case 5: {
-                ak3.s(object);
+                ResultKt.throwOnFailure(object);
                 CoroutineScope scope = (CoroutineScope)this.willBeIterating;
                 throw null;
             }
             case 4: {
-                ak3.s(object);
+                ResultKt.throwOnFailure(object);
                 LevelInput input = (LevelInput)this.willBeIterating;
                 LevelViewModel viewModel = (LevelViewModel)captured;
                 if (input == null) {
@@ -298,7 +300,7 @@ implements ze0 {
                 return unit;
             }
             case 3: {
-                ak3.s(object);
+                ResultKt.throwOnFailure(object);
                 LevelEventSink lastLevelId = ((StageViewModel)this.willBeIterating).lastLevelId;
                 // Uses the last level of the list; the list must not be empty.
                 long id = ((LevelInput)CollectionsKt.last((List)captured)).getId();
@@ -306,7 +308,7 @@ implements ze0 {
                 return unit;
             }
             case 2: {
-                ak3.s(object);
+                ResultKt.throwOnFailure(object);
                 LevelDaoImpl dao = ((LevelRepository)this.willBeIterating).dao;
                 HistoryModel[] models = (HistoryModel[])captured;
                 // The array is copied so the database job works on a snapshot that later caller
@@ -316,7 +318,7 @@ implements ze0 {
                 return unit;
             }
             case 1: {
-                ak3.s(object);
+                ResultKt.throwOnFailure(object);
                 LevelDaoImpl dao = ((LevelRepository)this.willBeIterating).dao;
                 LevelInput[] inputs = (LevelInput[])captured;
                 LevelInput[] inputsCopy = Arrays.copyOf(inputs, inputs.length);
@@ -324,7 +326,7 @@ implements ze0 {
                 return unit;
             }
             case 0: {
-                ak3.s(object);
+                ResultKt.throwOnFailure(object);
                 ip1 current = (ip1)this.willBeIterating;
                 // True only when current is a wx and its value does not exceed the captured one.
                 return !(current instanceof wx) || current.a > ((ip1)captured).a ? false : outcome;

@@ -93,9 +93,9 @@ class SessionsSuspendTask : kr1, ze0 {
                         z9.m(RESUME_ERROR)
                         return null
                     }
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     val scope = capturedArg as ProducerScope<Any?>
                     val controller = argument as hg
                     val listener = fg(controller, scope)
@@ -120,9 +120,9 @@ class SessionsSuspendTask : kr1, ze0 {
                         z9.m(RESUME_ERROR)
                         return null
                     }
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     val scope = capturedArg as ProducerScope<Any?>
                     val store = argument as bm
                     label = 1
@@ -139,9 +139,9 @@ class SessionsSuspendTask : kr1, ze0 {
                         z9.m(RESUME_ERROR)
                         return null
                     }
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     val collector = capturedArg as FlowCollector<Any?>
                     val store = argument as bm
                     label = 1
@@ -163,13 +163,13 @@ class SessionsSuspendTask : kr1, ze0 {
                     // Failures on resume are caught and wrapped in cf1, just as on the first run,
                     // so both paths reach the same outcome check below.
                     outcome = try {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         Unit
                     } catch (e: Throwable) {
                         cf1(e)
                     }
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     val channel = argument as si1
                     outcome = try {
                         label = 1
@@ -192,13 +192,13 @@ class SessionsSuspendTask : kr1, ze0 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         return result
                     }
                     z9.m(RESUME_ERROR)
                     return null
                 }
-                ak3.s(result)
+                CoroutineHelpers.throwOnFailure(result)
                 // Pure delegation: the block's return value, or the suspend marker, is passed
                 // straight back, and on resume the result is returned as is.
                 val block = capturedArg as ze0
@@ -209,13 +209,13 @@ class SessionsSuspendTask : kr1, ze0 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         return result
                     }
                     z9.m(RESUME_ERROR)
                     return null
                 }
-                ak3.s(result)
+                CoroutineHelpers.throwOnFailure(result)
                 val block = capturedArg as ze0
                 val target = (argument as xc1).x
                 label = 1
@@ -228,9 +228,9 @@ class SessionsSuspendTask : kr1, ze0 {
                         z9.m(RESUME_ERROR)
                         return null
                     }
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     val collector = capturedArg as FlowCollector<Any?>
                     val list = argument as List<*>
                     label = 1
@@ -244,13 +244,13 @@ class SessionsSuspendTask : kr1, ze0 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         return result
                     }
                     z9.m(RESUME_ERROR)
                     return null
                 }
-                ak3.s(result)
+                CoroutineHelpers.throwOnFailure(result)
                 val block = capturedArg as ze0
                 val target = (argument as wx).b
                 label = 1
@@ -263,9 +263,9 @@ class SessionsSuspendTask : kr1, ze0 {
                         z9.m(RESUME_ERROR)
                         return null
                     }
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     val session = capturedArg as wz0
                     val coordinator = argument as cz
                     label = 1
@@ -282,14 +282,14 @@ class SessionsSuspendTask : kr1, ze0 {
                 if (state == 0 || state == 1) {
                     val subscribers: Any?
                     if (state == 0) {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         label = 1
                         subscribers = (suspend { ea0.a.b() }).startCoroutineUninterceptedOrReturn(this)
                         if (subscribers === suspended) {
                             return suspended
                         }
                     } else {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         subscribers = result
                     }
                     // Lifecycle listening starts only if at least one subscriber's a.a() is true;
@@ -303,7 +303,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         return suspended
                     }
                 } else if (state == 2) {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                 } else {
                     z9.m(RESUME_ERROR)
                     return null
@@ -331,14 +331,14 @@ class SessionsSuspendTask : kr1, ze0 {
                 if (state == 0 || state == 1) {
                     val loaded: Any?
                     if (state == 0) {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         label = 1
                         loaded = dao.getAllLevels(this)
                         if (loaded === suspended) {
                             return suspended
                         }
                     } else {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         loaded = result
                     }
                     levels = loaded as List<*>
@@ -352,10 +352,10 @@ class SessionsSuspendTask : kr1, ze0 {
                     }
                 } else if (state == 2) {
                     levels = capturedArg as List<*>
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     history = result
                 } else if (state == 3) {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     return Unit
                 } else {
                     z9.m(RESUME_ERROR)
@@ -380,7 +380,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 // LevelTask runs on Dispatchers.Main.
                 capturedArg = null
                 label = 3
-                if (ak3.t(Dispatchers.Main, task, this) === suspended) {
+                if (CoroutineBuilders.withContext(Dispatchers.Main, task, this) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -396,14 +396,14 @@ class SessionsSuspendTask : kr1, ze0 {
                         return null
                     }
                     try {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         edited = result
                     } catch (e: Throwable) {
                         editing.set(false)
                         throw e
                     }
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     // Nested edit() calls are rejected up front, because an inner edit would wait
                     // on the outer one.
                     if (editing.get() == true) {
@@ -445,13 +445,13 @@ class SessionsSuspendTask : kr1, ze0 {
                         z9.m(RESUME_ERROR)
                         return null
                     }
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     first = result
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     val data = (capturedArg as ym0).c.a.data
                     label = 1
-                    first = ak3.m(data, this)
+                    first = CoroutineBuilders.firstOrNull(data, this)
                     if (first === suspended) {
                         return suspended
                     }
@@ -482,7 +482,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 if (state == 0 || state == 1) {
                     val loaded: Any?
                     if (state == 0) {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         // The pack id is read again before each DAO query, not reused.
                         val packId = repository.getPrefs().getCurrentPackId()
                         label = 1
@@ -491,7 +491,7 @@ class SessionsSuspendTask : kr1, ze0 {
                             return suspended
                         }
                     } else {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         loaded = result
                     }
                     levels = loaded as List<*>
@@ -504,10 +504,10 @@ class SessionsSuspendTask : kr1, ze0 {
                     }
                 } else if (state == 2) {
                     levels = capturedArg as List<*>
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     history = result
                 } else if (state == 3) {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     return Unit
                 } else {
                     z9.m(RESUME_ERROR)
@@ -529,7 +529,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 val task = LevelsLoadedTask(repository, records, levels, null)
                 capturedArg = null
                 label = 3
-                if (ak3.t(Dispatchers.Main, task, this) === suspended) {
+                if (CoroutineBuilders.withContext(Dispatchers.Main, task, this) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -541,9 +541,9 @@ class SessionsSuspendTask : kr1, ze0 {
                         z9.m(RESUME_ERROR)
                         return null
                     }
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     val activator = (capturedArg as ey0).a
                     val uri = argument as Uri
                     label = 1
@@ -560,9 +560,9 @@ class SessionsSuspendTask : kr1, ze0 {
                         z9.m(RESUME_ERROR)
                         return null
                     }
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     label = 1
                     // If this wait finishes without the coroutine being cancelled, the scope
                     // receives ps(7) after 1000 ms, as the log line below reports.
@@ -581,13 +581,13 @@ class SessionsSuspendTask : kr1, ze0 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         return result
                     }
                     z9.m(RESUME_ERROR)
                     return null
                 }
-                ak3.s(result)
+                CoroutineHelpers.throwOnFailure(result)
                 val block = capturedArg as ze0
                 label = 1
                 return block.e(argument as u51, this)
@@ -600,9 +600,9 @@ class SessionsSuspendTask : kr1, ze0 {
                         z9.m(RESUME_ERROR)
                         return null
                     }
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     val json = capturedArg as JSONObject
                     Log.d("FirebaseSessions", "Fetched settings: $json")
                     var sessionsEnabled: Boolean? = null
@@ -640,12 +640,12 @@ class SessionsSuspendTask : kr1, ze0 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         return result
                     }
                     z9.m(RESUME_ERROR)
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     // Runs the transaction only when the context holds a gv1.y element; otherwise
                     // the branch fails with the message below.
                     if ((capturedArg as CoroutineScope).coroutineContext[gv1.y] != null) {
@@ -665,7 +665,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ak3.s(result)
+                            CoroutineHelpers.throwOnFailure(result)
                             return Unit
                         }
                         z9.m(RESUME_ERROR)
@@ -674,12 +674,12 @@ class SessionsSuspendTask : kr1, ze0 {
                     // Only Exception is caught, so an Error from the update still propagates
                     // instead of taking the fallback path.
                     try {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                     } catch (err: Exception) {
                         failure = err
                     }
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     try {
                         val storage = repository.e
                         val update = km1(repository, null, 1)
@@ -700,7 +700,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         val details = repository.b.a(sessionData.a)
                         repository.h = pj1.a(sessionData, details, null, null, 4)
                         val lifecycle = repository.c
-                        ak3.p(ak3.a(lifecycle.e), null, null, wj1(lifecycle, details, null), 3)
+                        CoroutineBuilders.launch(CoroutineScope(lifecycle.e), null, null, wj1(lifecycle, details, null), 3)
                         val sessionId = details.a
                         label = 2
                         if (mm1.a(repository, sessionId, NotificationType.FALLBACK, this) === suspended) {
@@ -719,13 +719,13 @@ class SessionsSuspendTask : kr1, ze0 {
                             z9.m(RESUME_ERROR)
                             return null
                         }
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                     } else {
                         // The collector was parked in capturedArg before the receive suspended; it
                         // is cleared before delivery, so the element handler does not keep it
                         // alive.
                         val collector: ze0 = capturedArg as SessionsSuspendTask
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         capturedArg = null
                         label = 2
                         if (collector.e(result, this) === suspended) {
@@ -738,7 +738,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         return Unit
                     }
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     // A zero or negative count on entry means there is nothing to collect for, and
                     // the branch stops with "Check failed."
                     if (((merge.B as ox2).y as AtomicInteger).get() <= 0) {
@@ -777,20 +777,20 @@ class SessionsSuspendTask : kr1, ze0 {
                 val state = label
                 if (state == 0 || state == 1) {
                     if (state == 0) {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         // The clearing job must finish before the insert starts, so the insert
                         // never runs alongside the clearing job.
-                        val clearJob = ak3.o(scope, z20.a, CoroutineStart.DEFAULT, LevelSyncTask(dao, null, 0))
+                        val clearJob = CoroutineBuilders.launch(scope, z20.a, CoroutineStart.DEFAULT, LevelSyncTask(dao, null, 0))
                         label = 1
                         if ((suspend { clearJob.R() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } else {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val levels = (argument as List<LevelInput>).toTypedArray()
-                    val insertJob = ak3.o(
+                    val insertJob = CoroutineBuilders.launch(
                         scope,
                         z20.a,
                         CoroutineStart.DEFAULT,
@@ -801,9 +801,9 @@ class SessionsSuspendTask : kr1, ze0 {
                         return suspended
                     }
                 } else if (state == 2) {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                 } else if (state == 3) {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     return Unit
                 } else {
                     z9.m(RESUME_ERROR)
@@ -812,7 +812,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 // LevelSyncTask is started on Dispatchers.Main only after both jobs have finished.
                 val task = LevelSyncTask(syncer, null, 3)
                 label = 3
-                if (ak3.t(Dispatchers.Main, task, this) === suspended) {
+                if (CoroutineBuilders.withContext(Dispatchers.Main, task, this) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -821,13 +821,13 @@ class SessionsSuspendTask : kr1, ze0 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         return result
                     }
                     z9.m(RESUME_ERROR)
                     return null
                 }
-                ak3.s(result)
+                CoroutineHelpers.throwOnFailure(result)
                 val connection = (capturedArg as wu1).a
                 val request = argument as rg0
                 label = 1
@@ -842,13 +842,13 @@ class SessionsSuspendTask : kr1, ze0 {
                         return null
                     }
                     try {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                     } catch (e: Throwable) {
                         guard.a()
                         throw e
                     }
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     try {
                         val source = capturedArg as xd3
                         label = 1
@@ -872,9 +872,9 @@ class SessionsSuspendTask : kr1, ze0 {
                         z9.m(RESUME_ERROR)
                         return null
                     }
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     val value = capturedArg
                     val collector = argument as FlowCollector<Any?>
                     label = 1
@@ -886,7 +886,7 @@ class SessionsSuspendTask : kr1, ze0 {
             }
             else -> {
                 val state = label
-                ak3.s(result)
+                CoroutineHelpers.throwOnFailure(result)
                 // Any non-zero label skips straight to the return, with no RESUME_ERROR check as
                 // in the other branches.
                 if (state == 0) {

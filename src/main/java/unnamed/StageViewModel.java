@@ -21,11 +21,11 @@ public final class StageViewModel extends LevelViewModel {
 
     /** Posts the level to currentLevel and its 1-based place in its stage to levelIndex. */
     public final void loadLevel(long levelId) {
-        ak3.p(this, null, null, new StageLoader(this, levelId, null, 0), 3);
+        CoroutineBuilders.launch(this, null, null, new StageLoader(this, levelId, null, 0), 3);
     }
 
     /** Saves the level as passed, then finds the level to play next. */
     public final void levelPassed(long levelId) {
-        ak3.p(this, null, null, new StageLoader(this, levelId, null, 1), 3);
+        CoroutineBuilders.launch(this, null, null, new StageLoader(this, levelId, null, 1), 3);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * A suspend lambda whose body is written as a state machine: k creates a fresh copy for a run, n
- * runs it to the next suspension with the raw result (a value, or a failure ak3.s rethrows), e
+ * runs it to the next suspension with the raw result (a value, or a failure CoroutineHelpers.throwOnFailure rethrows), e
  * starts it.
  */
 abstract class kr1(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion) {

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import kotlinx.coroutines.BuildersKt;
 
 /** SessionsSuspendTask's DataStore cases (11 edit, 12 read) run as JavaDataStorage runs them, on a served DataStore. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +63,7 @@ public class SessionsSuspendTaskTest {
     }
 
     private static Object run(Object storage, Object argument, int caseIndex) throws Exception {
-        return ak3.r(EmptyCoroutineContext.INSTANCE, new SessionsSuspendTask(storage, argument, null, caseIndex));
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SessionsSuspendTask(storage, argument, null, caseIndex));
     }
 
     @Test

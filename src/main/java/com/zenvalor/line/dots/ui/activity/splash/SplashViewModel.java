@@ -4,7 +4,7 @@ import unnamed.LevelEventSink;
 import unnamed.LevelRepository;
 import unnamed.MultiModeSuspendLambda;
 import unnamed.ScopedViewModel;
-import unnamed.ak3;
+import unnamed.CoroutineBuilders;
 
 /** The launcher's view model: replaces the levels in the database by those of the level file. */
 public final class SplashViewModel extends ScopedViewModel {
@@ -17,6 +17,6 @@ public final class SplashViewModel extends ScopedViewModel {
     }
 
     public final void saveToDB(String json) {
-        ak3.p(this, null, null, new MultiModeSuspendLambda(this, json, null, 8), 3);
+        CoroutineBuilders.launch(this, null, null, new MultiModeSuspendLambda(this, json, null, 8), 3);
     }
 }
