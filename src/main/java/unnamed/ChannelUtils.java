@@ -74,7 +74,7 @@ public abstract class ChannelUtils {
             if (onBufferOverflow == BufferOverflow.SUSPEND) {
                 return new nq(1, BufferOverflow.DROP_OLDEST);
             }
-            z9.f("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+            Errors.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;
         }
         if (capacity != 0) {
@@ -207,7 +207,7 @@ public abstract class ChannelUtils {
         if (canonicalName != null) {
             return mViewModelProvider.e(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
         }
-        z9.f("Local and anonymous classes can not be ViewModels");
+        Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
         return null;
     }
 

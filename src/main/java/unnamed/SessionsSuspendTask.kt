@@ -90,7 +90,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
                     CoroutineHelpers.throwOnFailure(result)
@@ -117,7 +117,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
                     CoroutineHelpers.throwOnFailure(result)
@@ -136,7 +136,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
                     CoroutineHelpers.throwOnFailure(result)
@@ -157,7 +157,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
                     // Failures on resume are caught and wrapped in cf1, just as on the first run,
@@ -195,7 +195,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         CoroutineHelpers.throwOnFailure(result)
                         return result
                     }
-                    z9.m(RESUME_ERROR)
+                    Errors.illegalState(RESUME_ERROR)
                     return null
                 }
                 CoroutineHelpers.throwOnFailure(result)
@@ -212,7 +212,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         CoroutineHelpers.throwOnFailure(result)
                         return result
                     }
-                    z9.m(RESUME_ERROR)
+                    Errors.illegalState(RESUME_ERROR)
                     return null
                 }
                 CoroutineHelpers.throwOnFailure(result)
@@ -225,7 +225,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
                     CoroutineHelpers.throwOnFailure(result)
@@ -247,7 +247,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         CoroutineHelpers.throwOnFailure(result)
                         return result
                     }
-                    z9.m(RESUME_ERROR)
+                    Errors.illegalState(RESUME_ERROR)
                     return null
                 }
                 CoroutineHelpers.throwOnFailure(result)
@@ -260,7 +260,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
                     CoroutineHelpers.throwOnFailure(result)
@@ -305,7 +305,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 } else if (state == 2) {
                     CoroutineHelpers.throwOnFailure(result)
                 } else {
-                    z9.m(RESUME_ERROR)
+                    Errors.illegalState(RESUME_ERROR)
                     return null
                 }
                 // The first non-null value wins: settings.a, then settings.b, and enabled when
@@ -358,7 +358,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     CoroutineHelpers.throwOnFailure(result)
                     return Unit
                 } else {
-                    z9.m(RESUME_ERROR)
+                    Errors.illegalState(RESUME_ERROR)
                     return null
                 }
                 val records = history as List<*>
@@ -392,7 +392,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 var edited: Any? = null
                 if (state != 0) {
                     if (state != 1) {
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
                     try {
@@ -407,7 +407,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     // Nested edit() calls are rejected up front, because an inner edit would wait
                     // on the outer one.
                     if (editing.get() == true) {
-                        z9.m("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
+                        Errors.illegalState("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
                         return null
                     }
                     // From here on, every exit clears the flag: a suspend-call failure, a failure
@@ -442,7 +442,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 val first: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
                     CoroutineHelpers.throwOnFailure(result)
@@ -510,7 +510,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     CoroutineHelpers.throwOnFailure(result)
                     return Unit
                 } else {
-                    z9.m(RESUME_ERROR)
+                    Errors.illegalState(RESUME_ERROR)
                     return null
                 }
                 val records = history as List<*>
@@ -538,7 +538,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
                     CoroutineHelpers.throwOnFailure(result)
@@ -557,7 +557,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
                     CoroutineHelpers.throwOnFailure(result)
@@ -584,7 +584,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         CoroutineHelpers.throwOnFailure(result)
                         return result
                     }
-                    z9.m(RESUME_ERROR)
+                    Errors.illegalState(RESUME_ERROR)
                     return null
                 }
                 CoroutineHelpers.throwOnFailure(result)
@@ -597,7 +597,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
                     CoroutineHelpers.throwOnFailure(result)
@@ -643,7 +643,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         CoroutineHelpers.throwOnFailure(result)
                         return result
                     }
-                    z9.m(RESUME_ERROR)
+                    Errors.illegalState(RESUME_ERROR)
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
                     // Runs the transaction only when the context holds a gv1.y element; otherwise
@@ -653,7 +653,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         label = 1
                         return transaction.i(this)
                     }
-                    z9.m("Expected a TransactionElement in the CoroutineContext but none was found.")
+                    Errors.illegalState("Expected a TransactionElement in the CoroutineContext but none was found.")
                 }
                 return null
             }
@@ -668,7 +668,7 @@ class SessionsSuspendTask : kr1, ze0 {
                             CoroutineHelpers.throwOnFailure(result)
                             return Unit
                         }
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
                     // Only Exception is caught, so an Error from the update still propagates
@@ -716,7 +716,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
-                            z9.m(RESUME_ERROR)
+                            Errors.illegalState(RESUME_ERROR)
                             return null
                         }
                         CoroutineHelpers.throwOnFailure(result)
@@ -742,7 +742,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     // A zero or negative count on entry means there is nothing to collect for, and
                     // the branch stops with "Check failed."
                     if (((merge.B as ox2).y as AtomicInteger).get() <= 0) {
-                        z9.m("Check failed.")
+                        Errors.illegalState("Check failed.")
                         return null
                     }
                 }
@@ -806,7 +806,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     CoroutineHelpers.throwOnFailure(result)
                     return Unit
                 } else {
-                    z9.m(RESUME_ERROR)
+                    Errors.illegalState(RESUME_ERROR)
                     return null
                 }
                 // LevelSyncTask is started on Dispatchers.Main only after both jobs have finished.
@@ -824,7 +824,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         CoroutineHelpers.throwOnFailure(result)
                         return result
                     }
-                    z9.m(RESUME_ERROR)
+                    Errors.illegalState(RESUME_ERROR)
                     return null
                 }
                 CoroutineHelpers.throwOnFailure(result)
@@ -838,7 +838,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
                     try {
@@ -869,7 +869,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
                     CoroutineHelpers.throwOnFailure(result)

@@ -10,7 +10,7 @@ public final class TimedEntry {
 
     public TimedEntry(Object value, rz clock, double multiplier, int retries) {
         if (clock == null) {
-            z9.f("Clock cannot be null.");
+            Errors.illegalArgument("Clock cannot be null.");
             throw null;
         } else {
             this.value = value;
