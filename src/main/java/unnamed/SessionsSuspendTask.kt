@@ -124,9 +124,9 @@ class SessionsSuspendTask : kr1, ze0 {
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
                     val scope = capturedArg as ProducerScope<Any?>
-                    val store = argument as bm
+                    val store = argument as ChannelFlowOperator
                     label = 1
-                    if (store.d(scope, this) === suspended) {
+                    if (store.collectTo(scope, this) === suspended) {
                         return suspended
                     }
                 }
@@ -143,9 +143,9 @@ class SessionsSuspendTask : kr1, ze0 {
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
                     val collector = capturedArg as FlowCollector<Any?>
-                    val store = argument as bm
+                    val store = argument as ChannelFlowOperator
                     label = 1
-                    if ((suspend { store.B.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                    if ((suspend { store.flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -160,13 +160,13 @@ class SessionsSuspendTask : kr1, ze0 {
                         Errors.illegalState(RESUME_ERROR)
                         return null
                     }
-                    // Failures on resume are caught and wrapped in cf1, just as on the first run,
+                    // Failures on resume are caught and wrapped in ResultFailure, just as on the first run,
                     // so both paths reach the same outcome check below.
                     outcome = try {
                         CoroutineHelpers.throwOnFailure(result)
                         Unit
                     } catch (e: Throwable) {
-                        cf1(e)
+                        ResultFailure(e)
                     }
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
@@ -178,13 +178,13 @@ class SessionsSuspendTask : kr1, ze0 {
                         }
                         Unit
                     } catch (e: Throwable) {
-                        cf1(e)
+                        ResultFailure(e)
                     }
                 }
                 // Only a failed send replaces channelResult, so the value passed to em is Unit on
-                // success and cm(...) built from the failure otherwise.
-                if (outcome is cf1) {
-                    channelResult = cm(df1.a(outcome))
+                // success and ChannelResultClosed(...) built from the failure otherwise.
+                if (outcome is ResultFailure) {
+                    channelResult = ChannelResultClosed(df1.a(outcome))
                 }
                 return em(channelResult)
             }

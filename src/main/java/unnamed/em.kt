@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.ChannelResult
 
-/** kotlinx ChannelResult of a state: closed for a cm, else a success with that value. */
+/** kotlinx ChannelResult of a state: closed for a ChannelResultClosed, else a success with that value. */
 @OptIn(InternalCoroutinesApi::class)
 fun em(state: Any?): ChannelResult<Any?> =
-    if (state is cm) ChannelResult.closed(state.a) else ChannelResult.success(state)
+    if (state is ChannelResultClosed) ChannelResult.closed(state.cause) else ChannelResult.success(state)
