@@ -60,13 +60,13 @@ public abstract class ChannelUtils {
     }
 
     // Picks the channel implementation for the requested capacity and overflow policy.
-    public static pj createChannel(int capacity, BufferOverflow onBufferOverflow, int defaultsMask) {
+    public static BufferedChannel createChannel(int capacity, BufferOverflow onBufferOverflow, int defaultsMask) {
         if ((defaultsMask & 2) != 0) {
             onBufferOverflow = BufferOverflow.SUSPEND;
         }
         if (capacity == -2) {
             if (onBufferOverflow == BufferOverflow.SUSPEND) {
-                return new pj(yl.b);
+                return new BufferedChannel(yl.b);
             }
             return new nq(1, onBufferOverflow);
         }
@@ -79,18 +79,18 @@ public abstract class ChannelUtils {
         }
         if (capacity != 0) {
             if (capacity != Integer.MAX_VALUE) {
-                pj channel;
+                BufferedChannel channel;
                 if (onBufferOverflow == BufferOverflow.SUSPEND) {
-                    channel = new pj(capacity);
+                    channel = new BufferedChannel(capacity);
                 } else {
                     channel = new nq(capacity, onBufferOverflow);
                 }
                 return channel;
             }
-            return new pj(Integer.MAX_VALUE);
+            return new BufferedChannel(Integer.MAX_VALUE);
         }
         if (onBufferOverflow == BufferOverflow.SUSPEND) {
-            return new pj(0);
+            return new BufferedChannel(0);
         }
         return new nq(1, onBufferOverflow);
     }

@@ -231,8 +231,8 @@ implements ze0 {
                 ResultKt.throwOnFailure(object);
                 Iterable keys = ((MutablePreferences)this.willBeIterating).asMap().keySet();
                 ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keys, 10));
-                for (r71 key : (Iterable<r71>)keys) {
-                    names.add(key.a);
+                for (PreferencesKey key : (Iterable<PreferencesKey>)keys) {
+                    names.add(key.name);
                 }
                 Set requested = (Set)captured;
                 // This sentinel set returns true without checking names.
@@ -328,8 +328,8 @@ implements ze0 {
             case 0: {
                 ResultKt.throwOnFailure(object);
                 ip1 current = (ip1)this.willBeIterating;
-                // True only when current is a wx and its value does not exceed the captured one.
-                return !(current instanceof wx) || current.a > ((ip1)captured).a ? false : outcome;
+                // True only when current is a CachedData and its value does not exceed the captured one.
+                return !(current instanceof CachedData) || current.a > ((ip1)captured).a ? false : outcome;
             }
         }
     }

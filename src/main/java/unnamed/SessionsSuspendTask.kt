@@ -252,7 +252,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 }
                 CoroutineHelpers.throwOnFailure(result)
                 val block = capturedArg as ze0
-                val target = (argument as wx).b
+                val target = (argument as CachedData).value
                 label = 1
                 return block.e(target, this)
             }
@@ -458,7 +458,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 }
                 val prefs = first as MutablePreferences?
                 if (prefs != null) {
-                    val key = argument as r71
+                    val key = argument as PreferencesKey
                     var value: Any? = prefs.preferencesMap.get(key)
                     if (value is ByteArray) {
                         // Byte arrays are returned as a copy, so a caller that changes the array
@@ -751,7 +751,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     // using merge.y's context.
                     (merge.y as CoroutineScope).coroutineContext.ensureActive()
                     val collector: ze0 = merge.z as SessionsSuspendTask
-                    val channel = merge.A as pj
+                    val channel = merge.A as BufferedChannel
                     capturedArg = collector
                     label = 1
                     // Take the next element from the channel, suspending until one is available; a

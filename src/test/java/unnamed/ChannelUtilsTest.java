@@ -129,11 +129,11 @@ public class ChannelUtilsTest {
 
     @Test
     public void channelsFollowCapacityAndOverflow() {
-        pj conflated = ChannelUtils.createChannel(-1, BufferOverflow.SUSPEND, 0);
+        BufferedChannel conflated = ChannelUtils.createChannel(-1, BufferOverflow.SUSPEND, 0);
         conflated.offer(1);
         conflated.offer(2);
         assertEquals(2, conflated.poll());
-        pj dropLatest = ChannelUtils.createChannel(1, BufferOverflow.DROP_LATEST, 0);
+        BufferedChannel dropLatest = ChannelUtils.createChannel(1, BufferOverflow.DROP_LATEST, 0);
         dropLatest.offer(1);
         dropLatest.offer(2);
         assertEquals(1, dropLatest.poll());

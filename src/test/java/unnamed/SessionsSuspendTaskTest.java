@@ -46,7 +46,7 @@ public class SessionsSuspendTaskTest {
             Map map = new LinkedHashMap();
             for (String line : new BufferedReader(new InputStreamReader(input)).lines().toList()) {
                 String[] parts = line.split("=");
-                map.put(new r71(parts[0]), Long.parseLong(parts[1]));
+                map.put(new PreferencesKey(parts[0]), Long.parseLong(parts[1]));
             }
             return new MutablePreferences(map, true);
         }
@@ -70,7 +70,7 @@ public class SessionsSuspendTaskTest {
     public void editStoresFrozenPreferencesThatReadsReturn() throws Exception {
         File file = new File(folder.getRoot(), "settings.preferences_pb");
         ym0 storage = new ym0(DataStoreFactory.INSTANCE.create(new LongPreferences(), () -> file));
-        r71 hints = new r71("hints");
+        PreferencesKey hints = new PreferencesKey("hints");
         le0 transform = preferences -> ((MutablePreferences) preferences).preferencesMap.put(hints, 50L);
 
         MutablePreferences edited = (MutablePreferences) run(storage, transform, 11);
@@ -80,7 +80,7 @@ public class SessionsSuspendTaskTest {
         assertTrue(file.length() > 0);
 
         assertEquals(50L, run(storage, hints, 12));
-        assertEquals(-1L, run(storage, new r71("missing"), 12));
+        assertEquals(-1L, run(storage, new PreferencesKey("missing"), 12));
 
         // An edit started from inside another edit on this thread is refused.
         storage.b.set(true);

@@ -1,25 +1,25 @@
 package unnamed;
 
 /** A DataStore preferences key (Preferences.Key): keys of the same name are equal. */
-public final class r71 {
-    public final String a;
+public final class PreferencesKey {
+    public final String name;
 
-    public r71(String name) {
-        this.a = name;
+    public PreferencesKey(String name) {
+        this.name = name;
     }
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof r71 && ((r71) other).a.equals(a);
+        return other instanceof PreferencesKey && ((PreferencesKey) other).name.equals(name);
     }
 
     @Override
     public final int hashCode() {
-        return a.hashCode();
+        return name.hashCode();
     }
 
     @Override
     public final String toString() {
-        return a;
+        return name;
     }
 }
