@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Runs the body of a MultiModeSuspendLambda mode with its receiver and captured value. */
 suspend fun multiModeAction(receiver: Any?, captured: Any?, mode: Int): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation ->
-        MultiModeSuspendLambda(receiver, captured, null, mode).e(null, continuation)
+        MultiModeSuspendLambda(receiver, captured, null, mode).invoke(null, continuation)
     }
 
 /**

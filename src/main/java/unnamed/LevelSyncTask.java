@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * The launcher's database steps: kind 0 clears the levels, kind 3 reports them saved; kind 6 awaits
  * the captured deferred (Room's runBlockingUninterruptible).
  */
-public final class LevelSyncTask extends kr1 implements ze0 {
+public final class LevelSyncTask extends StateMachineSuspendLambda {
     public final Object captured;
     public final int kind;
     public int label;
@@ -21,17 +21,17 @@ public final class LevelSyncTask extends kr1 implements ze0 {
     }
 
     @Override
-    public final Object e(Object value, Object completion) {
-        return ((LevelSyncTask) k((Continuation<Object>) completion, value)).n(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((LevelSyncTask) create((Continuation<Object>) completion, value)).runStep(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Object> k(Continuation<Object> completion, Object value) {
+    public final Continuation<Object> create(Continuation<Object> completion, Object value) {
         return new LevelSyncTask(captured, completion, kind);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object runStep(Object result) {
         ResultKt.throwOnFailure(result);
         if (kind == 6) {
             if (label != 0) {

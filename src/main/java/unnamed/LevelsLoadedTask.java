@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Hands the levels of the selected stage, passed ones marked, to the level choice screen. */
-public final class LevelsLoadedTask extends kr1 implements ze0 {
+public final class LevelsLoadedTask extends StateMachineSuspendLambda {
     public final LevelRepository2 viewModel;
     public final List history;
     public final List levels;
@@ -19,17 +19,17 @@ public final class LevelsLoadedTask extends kr1 implements ze0 {
     }
 
     @Override
-    public final Object e(Object value, Object completion) {
-        return ((LevelsLoadedTask) k((Continuation<Object>) completion, value)).n(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((LevelsLoadedTask) create((Continuation<Object>) completion, value)).runStep(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Object> k(Continuation<Object> completion, Object value) {
+    public final Continuation<Object> create(Continuation<Object> completion, Object value) {
         return new LevelsLoadedTask(viewModel, history, levels, completion);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object runStep(Object result) {
         ResultKt.throwOnFailure(result);
         viewModel.levels.emit(levels);
         return Unit.INSTANCE;

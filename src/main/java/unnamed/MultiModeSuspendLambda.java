@@ -20,6 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
@@ -30,15 +31,14 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 
 /**
- * One suspend-lambda class serving many call sites; mode picks the body run in n, and k must
+ * One suspend-lambda class serving many call sites; mode picks the body run in runStep, and create must
  * create a new instance with the same mode and captures.
  */
 public final class MultiModeSuspendLambda
-extends kr1
-implements ze0 {
+extends StateMachineSuspendLambda {
     public final int mode;
     /**
-     * Holds the receiver or argument for this run; k either copies it across or sets it from the
+     * Holds the receiver or argument for this run; create either copies it across or sets it from the
      * new value.
      */
     public Object willBeIterating;
@@ -58,7 +58,7 @@ implements ze0 {
     }
 
     @Override
-    public final Object e(Object object, Object continuation) {
+    public final Object invoke(Object object, Object continuation) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         switch (mode) {
@@ -66,64 +66,64 @@ implements ze0 {
                 object = (um4)object;
                 // Modes whose result matters return n's value; the gu modes below discard it and
                 // return unit.
-                return ((MultiModeSuspendLambda)this.k((Continuation<Object>)continuation, object)).n(unit);
+                return ((MultiModeSuspendLambda)this.create((Continuation<Object>)continuation, object)).runStep(unit);
             }
             case 10: {
                 object = (um4)object;
-                return ((MultiModeSuspendLambda)this.k((Continuation<Object>)continuation, object)).n(unit);
+                return ((MultiModeSuspendLambda)this.create((Continuation<Object>)continuation, object)).runStep(unit);
             }
             case 9: {
                 object = (CoroutineScope)object;
-                ((MultiModeSuspendLambda)this.k((Continuation<Object>)continuation, object)).n(unit);
+                ((MultiModeSuspendLambda)this.create((Continuation<Object>)continuation, object)).runStep(unit);
                 return unit;
             }
             case 8: {
                 object = (CoroutineScope)object;
-                ((MultiModeSuspendLambda)this.k((Continuation<Object>)continuation, object)).n(unit);
+                ((MultiModeSuspendLambda)this.create((Continuation<Object>)continuation, object)).runStep(unit);
                 return unit;
             }
             case 7: {
                 object = (MutablePreferences)object;
-                return ((MultiModeSuspendLambda)this.k((Continuation<Object>)continuation, object)).n(unit);
+                return ((MultiModeSuspendLambda)this.create((Continuation<Object>)continuation, object)).runStep(unit);
             }
             case 6: {
                 object = (CoroutineScope)object;
-                return ((MultiModeSuspendLambda)this.k((Continuation<Object>)continuation, object)).n(unit);
+                return ((MultiModeSuspendLambda)this.create((Continuation<Object>)continuation, object)).runStep(unit);
             }
             case 5: {
                 object = (CoroutineScope)object;
-                ((MultiModeSuspendLambda)this.k((Continuation<Object>)continuation, object)).n(unit);
+                ((MultiModeSuspendLambda)this.create((Continuation<Object>)continuation, object)).runStep(unit);
                 // Mode 5 never returns normally; its body always throws.
                 throw null;
             }
             case 4: {
                 object = (CoroutineScope)object;
-                ((MultiModeSuspendLambda)this.k((Continuation<Object>)continuation, object)).n(unit);
+                ((MultiModeSuspendLambda)this.create((Continuation<Object>)continuation, object)).runStep(unit);
                 return unit;
             }
             case 3: {
                 object = (CoroutineScope)object;
-                ((MultiModeSuspendLambda)this.k((Continuation<Object>)continuation, object)).n(unit);
+                ((MultiModeSuspendLambda)this.create((Continuation<Object>)continuation, object)).runStep(unit);
                 return unit;
             }
             case 2: {
                 object = (CoroutineScope)object;
-                ((MultiModeSuspendLambda)this.k((Continuation<Object>)continuation, object)).n(unit);
+                ((MultiModeSuspendLambda)this.create((Continuation<Object>)continuation, object)).runStep(unit);
                 return unit;
             }
             case 1: {
                 object = (CoroutineScope)object;
-                ((MultiModeSuspendLambda)this.k((Continuation<Object>)continuation, object)).n(unit);
+                ((MultiModeSuspendLambda)this.create((Continuation<Object>)continuation, object)).runStep(unit);
                 return unit;
             }
             case 0:
         }
         object = (ip1)object;
-        return ((MultiModeSuspendLambda)this.k((Continuation<Object>)continuation, object)).n(unit);
+        return ((MultiModeSuspendLambda)this.create((Continuation<Object>)continuation, object)).runStep(unit);
     }
 
     @Override
-    public final Continuation<Object> k(Continuation<Object> continuation, Object value) {
+    public final Continuation<Object> create(Continuation<Object> continuation, Object value) {
         int mode = this.mode;
         Object captured = this.willBeIterated;
         switch (mode) {
@@ -149,7 +149,7 @@ implements ze0 {
                 return lambda;
             }
             case 6: {
-                MultiModeSuspendLambda lambda = new MultiModeSuspendLambda((ze0)captured, continuation, 6);
+                MultiModeSuspendLambda lambda = new MultiModeSuspendLambda((Function2)captured, continuation, 6);
                 lambda.willBeIterating = value;
                 return lambda;
             }
@@ -178,7 +178,7 @@ implements ze0 {
     }
 
     @Override
-    public final Object n(Object object) {
+    public final Object runStep(Object object) {
         int mode = this.mode;
         boolean outcome = true;
         Unit unit = Unit.INSTANCE;
@@ -261,7 +261,7 @@ implements ze0 {
                 CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
                 // UNDISPATCHED starts the block on this thread right away, before the wait loop.
                 CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-                DeferredBlock block = new DeferredBlock(deferred, (ze0)captured, null, 9);
+                DeferredBlock block = new DeferredBlock(deferred, (Function2)captured, null, 9);
                 CoroutineBuilders.launch(GlobalScope.INSTANCE, dispatcher, coroutineStart, block);
                 // Waits by blocking on the dispatcher until the deferred finishes; an interrupt
                 // only retries the wait.

@@ -25,10 +25,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Several suspend lambdas sharing one class; [caseIndex] picks the body that runs.
  */
-class SessionsSuspendTask : kr1, ze0 {
+class SessionsSuspendTask : StateMachineSuspendLambda {
     /**
      * Holds the resume point: 0 means the body has not started, and each branch sets it just
-     * before a call that may suspend, so the next n() call takes the branch that picks up that
+     * before a call that may suspend, so the next runStep() call takes the branch that picks up that
      * call's result. Any value a branch does not expect ends with RESUME_ERROR.
      */
     @JvmField
@@ -46,7 +46,7 @@ class SessionsSuspendTask : kr1, ze0 {
     /**
      * caseIndex is fixed for the life of the instance and must match the types that the chosen
      * branch casts capturedArg and argument to; a mismatch fails with a ClassCastException inside
-     * n().
+     * runStep().
      */
     constructor(capturedArg: Any?, argument: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -55,18 +55,18 @@ class SessionsSuspendTask : kr1, ze0 {
     }
 
     /**
-     * Each invocation builds a fresh instance through k() and starts it with Unit as the initial
+     * Each invocation builds a fresh instance through create() and starts it with Unit as the initial
      * result, so a running task's label and capturedArg are never shared between calls.
      */
-    override fun e(value: Any?, completion: Any?): Any? =
-        (k(completion as Continuation<Any?>, value) as SessionsSuspendTask).n(Unit)
+    override fun invoke(value: Any?, completion: Any?): Any? =
+        (create(completion as Continuation<Any?>, value) as SessionsSuspendTask).runStep(Unit)
 
     /**
      * The copy keeps caseIndex and argument. For the first group the invocation value becomes
      * capturedArg. 10, 13 and 20 drop both it and the old capturedArg. The third group carries
      * capturedArg over. Any other index is rebuilt as 25 and runs the else branch.
      */
-    override fun k(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val captured = argument
         return when (caseIndex) {
             0, 1, 2, 3, 6, 8, 17, 18, 24 -> {
@@ -81,9 +81,9 @@ class SessionsSuspendTask : kr1, ze0 {
         }
     }
 
-    override fun n(result: Any?): Any? {
+    override fun runStep(result: Any?): Any? {
         // Any callee returning this marker has suspended; the branch must return it unchanged and
-        // expect n() to be called again with the real result.
+        // expect runStep() to be called again with the real result.
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
@@ -201,9 +201,9 @@ class SessionsSuspendTask : kr1, ze0 {
                 CoroutineHelpers.throwOnFailure(result)
                 // Pure delegation: the block's return value, or the suspend marker, is passed
                 // straight back, and on resume the result is returned as is.
-                val block = capturedArg as ze0
+                val block = capturedArg as (Any?, Any?) -> Any?
                 label = 1
-                return block.e(argument as d71, this)
+                return block(argument as d71, this)
             }
             5 -> {
                 val state = label
@@ -216,10 +216,10 @@ class SessionsSuspendTask : kr1, ze0 {
                     return null
                 }
                 CoroutineHelpers.throwOnFailure(result)
-                val block = capturedArg as ze0
+                val block = capturedArg as (Any?, Any?) -> Any?
                 val target = (argument as xc1).x
                 label = 1
-                return block.e(target, this)
+                return block(target, this)
             }
             6 -> {
                 val state = label
@@ -251,10 +251,10 @@ class SessionsSuspendTask : kr1, ze0 {
                     return null
                 }
                 CoroutineHelpers.throwOnFailure(result)
-                val block = capturedArg as ze0
+                val block = capturedArg as (Any?, Any?) -> Any?
                 val target = (argument as CachedData).value
                 label = 1
-                return block.e(target, this)
+                return block(target, this)
             }
             8 -> {
                 val state = label
@@ -588,9 +588,9 @@ class SessionsSuspendTask : kr1, ze0 {
                     return null
                 }
                 CoroutineHelpers.throwOnFailure(result)
-                val block = capturedArg as ze0
+                val block = capturedArg as (Any?, Any?) -> Any?
                 label = 1
-                return block.e(argument as u51, this)
+                return block(argument as u51, this)
             }
             17 -> {
                 val settings = argument as zd1
@@ -724,11 +724,11 @@ class SessionsSuspendTask : kr1, ze0 {
                         // The collector was parked in capturedArg before the receive suspended; it
                         // is cleared before delivery, so the element handler does not keep it
                         // alive.
-                        val collector: ze0 = capturedArg as SessionsSuspendTask
+                        val collector: (Any?, Any?) -> Any? = capturedArg as SessionsSuspendTask
                         CoroutineHelpers.throwOnFailure(result)
                         capturedArg = null
                         label = 2
-                        if (collector.e(result, this) === suspended) {
+                        if (collector(result, this) === suspended) {
                             return suspended
                         }
                     }
@@ -750,7 +750,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     // Checked before every receive, so ensureActive can stop the loop between elements
                     // using merge.y's context.
                     (merge.y as CoroutineScope).coroutineContext.ensureActive()
-                    val collector: ze0 = merge.z as SessionsSuspendTask
+                    val collector: (Any?, Any?) -> Any? = merge.z as SessionsSuspendTask
                     val channel = merge.A as BufferedChannel
                     capturedArg = collector
                     label = 1
@@ -762,7 +762,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     }
                     capturedArg = null
                     label = 2
-                    if (collector.e(element, this) === suspended) {
+                    if (collector(element, this) === suspended) {
                         return suspended
                     }
                     if (((merge.B as ox2).y as AtomicInteger).decrementAndGet() == 0) {
@@ -903,7 +903,7 @@ class SessionsSuspendTask : kr1, ze0 {
     }
 
     /**
-     * Instances built this way start with capturedArg null; for the first group in k() it is set
+     * Instances built this way start with capturedArg null; for the first group in create() it is set
      * right after construction.
      */
     constructor(argument: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
