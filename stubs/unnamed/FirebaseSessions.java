@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public class FirebaseSessions {
     public App a = new App();
@@ -20,8 +22,8 @@ public class FirebaseSessions {
         public Provider b = new Provider();
 
         /** Settings update: nothing to fetch. */
-        public Object b(ft completion) {
-            return iz1.a;
+        public Object b(Continuation<Object> completion) {
+            return Unit.INSTANCE;
         }
     }
 

@@ -2,12 +2,13 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.coroutines.Continuation;
 
 public class FirebaseSessionsDependencies {
     public static final FirebaseSessionsDependencies INSTANCE = new FirebaseSessionsDependencies();
 
     /** The registered subscribers by name: none. */
-    public Object getRegisteredSubscribers(ft completion) {
+    public Object getRegisteredSubscribers(Continuation<Object> completion) {
         return Collections.emptyMap();
     }
 }

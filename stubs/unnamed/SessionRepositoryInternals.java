@@ -3,6 +3,8 @@ package unnamed;
 
 import com.google.firebase.sessions.SharedSessionRepositoryImpl.NotificationType;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -18,14 +20,14 @@ public class SessionRepositoryInternals {
     }
 
     /** Notifies subscribers of the session: there are none. */
-    public static Object notifySubscribers(SessionRepositoryInternals repository, String sessionId, NotificationType type, ft completion) {
-        return iz1.a;
+    public static Object notifySubscribers(SessionRepositoryInternals repository, String sessionId, NotificationType type, Continuation<Object> completion) {
+        return Unit.INSTANCE;
     }
 
     public static class Storage {
         /** Updates the stored session data: nothing is stored. */
-        public Object a(Object update, ft completion) {
-            return iz1.a;
+        public Object a(Object update, Continuation<Object> completion) {
+            return Unit.INSTANCE;
         }
     }
 

@@ -2,13 +2,15 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public class UriActivatorHolder {
     public Activator activator;
 
     public static class Activator {
-        public Object i(Uri uri, ft completion) {
-            return iz1.a;
+        public Object i(Uri uri, Continuation<Object> completion) {
+            return Unit.INSTANCE;
         }
     }
 }

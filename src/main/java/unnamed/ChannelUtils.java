@@ -16,6 +16,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.google.android.gms.common.util.PlatformVersion;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -26,13 +28,14 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.internal.WriteMode;
 import org.koin.core.scope.Scope;
 
 public abstract class ChannelUtils {
-    public static final ft[] EMPTY_ARRAY = new ft[0];
+    public static final Continuation[] EMPTY_ARRAY = new Continuation[0];
     public static Boolean cachedValueH = null;
     public static Boolean cachedValueI = null;
     public static Boolean cachedValueJ = null;
@@ -57,13 +60,13 @@ public abstract class ChannelUtils {
     }
 
     // Picks the channel implementation for the requested capacity and overflow policy.
-    public static pj createChannel(int capacity, BufferOverflow onBufferOverflow, int defaultsMask) {
+    public static BufferedChannel createChannel(int capacity, BufferOverflow onBufferOverflow, int defaultsMask) {
         if ((defaultsMask & 2) != 0) {
             onBufferOverflow = BufferOverflow.SUSPEND;
         }
         if (capacity == -2) {
             if (onBufferOverflow == BufferOverflow.SUSPEND) {
-                return new pj(yl.b);
+                return new BufferedChannel(yl.b);
             }
             return new nq(1, onBufferOverflow);
         }
@@ -71,23 +74,23 @@ public abstract class ChannelUtils {
             if (onBufferOverflow == BufferOverflow.SUSPEND) {
                 return new nq(1, BufferOverflow.DROP_OLDEST);
             }
-            z9.f("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+            Errors.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;
         }
         if (capacity != 0) {
             if (capacity != Integer.MAX_VALUE) {
-                pj channel;
+                BufferedChannel channel;
                 if (onBufferOverflow == BufferOverflow.SUSPEND) {
-                    channel = new pj(capacity);
+                    channel = new BufferedChannel(capacity);
                 } else {
                     channel = new nq(capacity, onBufferOverflow);
                 }
                 return channel;
             }
-            return new pj(Integer.MAX_VALUE);
+            return new BufferedChannel(Integer.MAX_VALUE);
         }
         if (onBufferOverflow == BufferOverflow.SUSPEND) {
-            return new pj(0);
+            return new BufferedChannel(0);
         }
         return new nq(1, onBufferOverflow);
     }
@@ -180,7 +183,7 @@ public abstract class ChannelUtils {
         }
 
         if (hasCnGoogleFeature(context)) {
-            return !zo.q() || zo.r();
+            return !PlatformVersion.isAtLeastO() || PlatformVersion.isAtLeastR();
         }
         return false;
     }
@@ -204,7 +207,7 @@ public abstract class ChannelUtils {
         if (canonicalName != null) {
             return mViewModelProvider.e(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
         }
-        z9.f("Local and anonymous classes can not be ViewModels");
+        Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
         return null;
     }
 

@@ -1,14 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Hands the levels of the selected stage, passed ones marked, to the level choice screen. */
-public final class LevelsLoadedTask extends kr1 implements ze0 {
+public final class LevelsLoadedTask extends StateMachineSuspendLambda {
     public final LevelRepository2 viewModel;
     public final List history;
     public final List levels;
 
-    public LevelsLoadedTask(LevelRepository2 viewModel, List history, List levels, ft completion) {
+    public LevelsLoadedTask(LevelRepository2 viewModel, List history, List levels, Continuation<Object> completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.history = history;
@@ -16,19 +19,19 @@ public final class LevelsLoadedTask extends kr1 implements ze0 {
     }
 
     @Override
-    public final Object e(Object value, Object completion) {
-        return ((LevelsLoadedTask) k((ft) completion, value)).n(iz1.a);
+    public final Object invoke(Object value, Object completion) {
+        return ((LevelsLoadedTask) create((Continuation<Object>) completion, value)).runStep(Unit.INSTANCE);
     }
 
     @Override
-    public final ft k(ft completion, Object value) {
+    public final Continuation<Object> create(Continuation<Object> completion, Object value) {
         return new LevelsLoadedTask(viewModel, history, levels, completion);
     }
 
     @Override
-    public final Object n(Object result) {
-        ak3.s(result);
+    public final Object runStep(Object result) {
+        ResultKt.throwOnFailure(result);
         viewModel.levels.emit(levels);
-        return iz1.a;
+        return Unit.INSTANCE;
     }
 }

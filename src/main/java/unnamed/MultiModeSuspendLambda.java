@@ -13,111 +13,117 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
- * One suspend-lambda class serving many call sites; mode picks the body run in n, and k must
+ * One suspend-lambda class serving many call sites; mode picks the body run in runStep, and create must
  * create a new instance with the same mode and captures.
  */
 public final class MultiModeSuspendLambda
-extends kr1
-implements ze0 {
+extends StateMachineSuspendLambda {
     public final int mode;
     /**
-     * Holds the receiver or argument for this run; k either copies it across or sets it from the
+     * Holds the receiver or argument for this run; create either copies it across or sets it from the
      * new value.
      */
     public Object willBeIterating;
     public final Object willBeIterated;
 
-    public MultiModeSuspendLambda(Object receiver, Object captured, ft continuation, int mode) {
+    public MultiModeSuspendLambda(Object receiver, Object captured, Continuation<Object> continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.willBeIterating = receiver;
         this.willBeIterated = captured;
     }
 
-    public MultiModeSuspendLambda(Object captured, ft continuation, int mode) {
+    public MultiModeSuspendLambda(Object captured, Continuation<Object> continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.willBeIterated = captured;
     }
 
     @Override
-    public final Object e(Object object, Object continuation) {
+    public final Object invoke(Object object, Object continuation) {
         int mode = this.mode;
-        iz1 unit = iz1.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             default: {
                 object = (um4)object;
                 // Modes whose result matters return n's value; the gu modes below discard it and
                 // return unit.
-                return ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                return ((MultiModeSuspendLambda)this.create((Continuation<Object>)continuation, object)).runStep(unit);
             }
             case 10: {
                 object = (um4)object;
-                return ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                return ((MultiModeSuspendLambda)this.create((Continuation<Object>)continuation, object)).runStep(unit);
             }
             case 9: {
                 object = (CoroutineScope)object;
-                ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                ((MultiModeSuspendLambda)this.create((Continuation<Object>)continuation, object)).runStep(unit);
                 return unit;
             }
             case 8: {
                 object = (CoroutineScope)object;
-                ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                ((MultiModeSuspendLambda)this.create((Continuation<Object>)continuation, object)).runStep(unit);
                 return unit;
             }
             case 7: {
                 object = (MutablePreferences)object;
-                return ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                return ((MultiModeSuspendLambda)this.create((Continuation<Object>)continuation, object)).runStep(unit);
             }
             case 6: {
                 object = (CoroutineScope)object;
-                return ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                return ((MultiModeSuspendLambda)this.create((Continuation<Object>)continuation, object)).runStep(unit);
             }
             case 5: {
                 object = (CoroutineScope)object;
-                ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                ((MultiModeSuspendLambda)this.create((Continuation<Object>)continuation, object)).runStep(unit);
                 // Mode 5 never returns normally; its body always throws.
                 throw null;
             }
             case 4: {
                 object = (CoroutineScope)object;
-                ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                ((MultiModeSuspendLambda)this.create((Continuation<Object>)continuation, object)).runStep(unit);
                 return unit;
             }
             case 3: {
                 object = (CoroutineScope)object;
-                ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                ((MultiModeSuspendLambda)this.create((Continuation<Object>)continuation, object)).runStep(unit);
                 return unit;
             }
             case 2: {
                 object = (CoroutineScope)object;
-                ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                ((MultiModeSuspendLambda)this.create((Continuation<Object>)continuation, object)).runStep(unit);
                 return unit;
             }
             case 1: {
                 object = (CoroutineScope)object;
-                ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+                ((MultiModeSuspendLambda)this.create((Continuation<Object>)continuation, object)).runStep(unit);
                 return unit;
             }
             case 0:
         }
         object = (ip1)object;
-        return ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
+        return ((MultiModeSuspendLambda)this.create((Continuation<Object>)continuation, object)).runStep(unit);
     }
 
     @Override
-    public final ft k(ft continuation, Object value) {
+    public final Continuation<Object> create(Continuation<Object> continuation, Object value) {
         int mode = this.mode;
         Object captured = this.willBeIterated;
         switch (mode) {
@@ -143,7 +149,7 @@ implements ze0 {
                 return lambda;
             }
             case 6: {
-                MultiModeSuspendLambda lambda = new MultiModeSuspendLambda((ze0)captured, continuation, 6);
+                MultiModeSuspendLambda lambda = new MultiModeSuspendLambda((Function2)captured, continuation, 6);
                 lambda.willBeIterating = value;
                 return lambda;
             }
@@ -172,15 +178,15 @@ implements ze0 {
     }
 
     @Override
-    public final Object n(Object object) {
+    public final Object runStep(Object object) {
         int mode = this.mode;
         boolean outcome = true;
-        iz1 unit = iz1.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.willBeIterated;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (mode) {
             default: {
-                ak3.s(object);
+                ResultKt.throwOnFailure(object);
                 vf5 builder = (sm4)((um4)this.willBeIterating).r();
                 // Reads the map once so a null map fails here, before the builder is changed.
                 Collections.unmodifiableMap(((um4)builder.y).A()).getClass();
@@ -195,7 +201,7 @@ implements ze0 {
                 return (um4)builder.c();
             }
             case 10: {
-                ak3.s(object);
+                ResultKt.throwOnFailure(object);
                 vf5 builder = (sm4)((um4)this.willBeIterating).r();
                 Collections.unmodifiableMap(((um4)builder.y).A()).getClass();
                 String key = (String)captured;
@@ -207,26 +213,26 @@ implements ze0 {
                 return (um4)builder.c();
             }
             case 9: {
-                ak3.s(object);
+                ResultKt.throwOnFailure(object);
                 ((LevelListViewModel)this.willBeIterating).items.emit((ArrayList)captured);
                 return unit;
             }
             case 8: {
-                ak3.s(object);
+                ResultKt.throwOnFailure(object);
                 SplashViewModel viewModel = (SplashViewModel)this.willBeIterating;
                 String json = (String)captured;
                 // Parses the JSON into level objects and then hands them to a launched block
                 // instead of writing them here.
                 List levels = (List)new Gson().fromJson(json, new SplashViewModel$saveToDB$dbLevels$1().b);
-                ak3.p(viewModel, null, null, new SessionsSuspendTask(viewModel, levels, null, 21), 3);
+                CoroutineBuilders.launch(viewModel, null, null, new SessionsSuspendTask(viewModel, levels, null, 21), 3);
                 return unit;
             }
             case 7: {
-                ak3.s(object);
+                ResultKt.throwOnFailure(object);
                 Iterable keys = ((MutablePreferences)this.willBeIterating).asMap().keySet();
                 ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keys, 10));
-                for (r71 key : (Iterable<r71>)keys) {
-                    names.add(key.a);
+                for (PreferencesKey key : (Iterable<PreferencesKey>)keys) {
+                    names.add(key.name);
                 }
                 Set requested = (Set)captured;
                 // This sentinel set returns true without checking names.
@@ -247,7 +253,7 @@ implements ze0 {
                 return false;
             }
             case 6: {
-                ak3.s(object);
+                ResultKt.throwOnFailure(object);
                 CoroutineContext.Element element = ((CoroutineScope)this.willBeIterating).getCoroutineContext().get(ContinuationInterceptor.Key);
                 element.getClass();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher)element;
@@ -255,8 +261,8 @@ implements ze0 {
                 CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
                 // UNDISPATCHED starts the block on this thread right away, before the wait loop.
                 CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-                DeferredBlock block = new DeferredBlock(deferred, (ze0)captured, null, 9);
-                ak3.o(zg0.x, dispatcher, coroutineStart, block);
+                DeferredBlock block = new DeferredBlock(deferred, (Function2)captured, null, 9);
+                CoroutineBuilders.launch(GlobalScope.INSTANCE, dispatcher, coroutineStart, block);
                 // Waits by blocking on the dispatcher until the deferred finishes; an interrupt
                 // only retries the wait.
                 while (!deferred.isCompleted()) {
@@ -265,7 +271,7 @@ implements ze0 {
                         if (false) {
                             throw (InterruptedException)null;
                         }
-                        result = ak3.r(dispatcher, new LevelSyncTask(deferred, null, 6));
+                        result = BuildersKt.runBlocking(dispatcher, new LevelSyncTask(deferred, null, 6));
                     }
                     catch (InterruptedException interruptedException) {
                         continue;
@@ -277,12 +283,12 @@ implements ze0 {
                 return result;
             }
             case 5: {
-                ak3.s(object);
+                ResultKt.throwOnFailure(object);
                 CoroutineScope scope = (CoroutineScope)this.willBeIterating;
                 throw null;
             }
             case 4: {
-                ak3.s(object);
+                ResultKt.throwOnFailure(object);
                 LevelInput input = (LevelInput)this.willBeIterating;
                 LevelViewModel viewModel = (LevelViewModel)captured;
                 if (input == null) {
@@ -294,15 +300,15 @@ implements ze0 {
                 return unit;
             }
             case 3: {
-                ak3.s(object);
+                ResultKt.throwOnFailure(object);
                 LevelEventSink lastLevelId = ((StageViewModel)this.willBeIterating).lastLevelId;
                 // Uses the last level of the list; the list must not be empty.
-                long id = ((LevelInput)go.c0((List)captured)).getId();
+                long id = ((LevelInput)CollectionsKt.last((List)captured)).getId();
                 lastLevelId.emit(new Long(id));
                 return unit;
             }
             case 2: {
-                ak3.s(object);
+                ResultKt.throwOnFailure(object);
                 LevelDaoImpl dao = ((LevelRepository)this.willBeIterating).dao;
                 HistoryModel[] models = (HistoryModel[])captured;
                 // The array is copied so the database job works on a snapshot that later caller
@@ -312,7 +318,7 @@ implements ze0 {
                 return unit;
             }
             case 1: {
-                ak3.s(object);
+                ResultKt.throwOnFailure(object);
                 LevelDaoImpl dao = ((LevelRepository)this.willBeIterating).dao;
                 LevelInput[] inputs = (LevelInput[])captured;
                 LevelInput[] inputsCopy = Arrays.copyOf(inputs, inputs.length);
@@ -320,10 +326,10 @@ implements ze0 {
                 return unit;
             }
             case 0: {
-                ak3.s(object);
+                ResultKt.throwOnFailure(object);
                 ip1 current = (ip1)this.willBeIterating;
-                // True only when current is a wx and its value does not exceed the captured one.
-                return !(current instanceof wx) || current.a > ((ip1)captured).a ? false : outcome;
+                // True only when current is a CachedData and its value does not exceed the captured one.
+                return !(current instanceof CachedData) || current.a > ((ip1)captured).a ? false : outcome;
             }
         }
     }

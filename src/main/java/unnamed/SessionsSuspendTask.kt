@@ -10,14 +10,20 @@ import com.zenvalor.line.dots.ui.activity.splash.SplashViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.emitAll
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.Arrays
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
@@ -25,10 +31,10 @@ import kotlin.jvm.internal.Ref
 /**
  * Several suspend lambdas sharing one class; [caseIndex] picks the body that runs.
  */
-class SessionsSuspendTask : kr1, ze0 {
+class SessionsSuspendTask : StateMachineSuspendLambda {
     /**
      * Holds the resume point: 0 means the body has not started, and each branch sets it just
-     * before a call that may suspend, so the next n() call takes the branch that picks up that
+     * before a call that may suspend, so the next runStep() call takes the branch that picks up that
      * call's result. Any value a branch does not expect ends with RESUME_ERROR.
      */
     @JvmField
@@ -46,27 +52,27 @@ class SessionsSuspendTask : kr1, ze0 {
     /**
      * caseIndex is fixed for the life of the instance and must match the types that the chosen
      * branch casts capturedArg and argument to; a mismatch fails with a ClassCastException inside
-     * n().
+     * runStep().
      */
-    constructor(capturedArg: Any?, argument: Any?, completion: ft?, caseIndex: Int) : super(2, completion) {
+    constructor(capturedArg: Any?, argument: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.capturedArg = capturedArg
         this.argument = argument
     }
 
     /**
-     * Each invocation builds a fresh instance through k() and starts it with iz1.a as the initial
+     * Each invocation builds a fresh instance through create() and starts it with Unit as the initial
      * result, so a running task's label and capturedArg are never shared between calls.
      */
-    override fun e(value: Any?, completion: Any?): Any? =
-        (k(completion as ft, value) as SessionsSuspendTask).n(iz1.a)
+    override fun invoke(value: Any?, completion: Any?): Any? =
+        (create(completion as Continuation<Any?>, value) as SessionsSuspendTask).runStep(Unit)
 
     /**
      * The copy keeps caseIndex and argument. For the first group the invocation value becomes
      * capturedArg. 10, 13 and 20 drop both it and the old capturedArg. The third group carries
      * capturedArg over. Any other index is rebuilt as 25 and runs the else branch.
      */
-    override fun k(completion: ft, value: Any?): ft {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val captured = argument
         return when (caseIndex) {
             0, 1, 2, 3, 6, 8, 17, 18, 24 -> {
@@ -81,22 +87,22 @@ class SessionsSuspendTask : kr1, ze0 {
         }
     }
 
-    override fun n(result: Any?): Any? {
+    override fun runStep(result: Any?): Any? {
         // Any callee returning this marker has suspended; the branch must return it unchanged and
-        // expect n() to be called again with the real result.
+        // expect runStep() to be called again with the real result.
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                 } else {
-                    ak3.s(result)
-                    val scope = capturedArg as z81
+                    CoroutineHelpers.throwOnFailure(result)
+                    val scope = capturedArg as ProducerScope<Any?>
                     val controller = argument as ConstraintTrackingController
                     val listener = ConstraintStateListener(controller, scope)
                     // ConstraintTracker.addListener: under the tracker's lock, the first listener reads
@@ -111,80 +117,80 @@ class SessionsSuspendTask : kr1, ze0 {
                         return suspended
                     }
                 }
-                return iz1.a
+                return Unit
             }
             1 -> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                 } else {
-                    ak3.s(result)
-                    val scope = capturedArg as z81
-                    val store = argument as bm
+                    CoroutineHelpers.throwOnFailure(result)
+                    val scope = capturedArg as ProducerScope<Any?>
+                    val store = argument as ChannelFlowOperator
                     label = 1
-                    if (store.d(scope, this) === suspended) {
+                    if (store.collectTo(scope, this) === suspended) {
                         return suspended
                     }
                 }
-                return iz1.a
+                return Unit
             }
             2 -> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                 } else {
-                    ak3.s(result)
-                    val collector = capturedArg as la0
-                    val store = argument as bm
+                    CoroutineHelpers.throwOnFailure(result)
+                    val collector = capturedArg as FlowCollector<Any?>
+                    val store = argument as ChannelFlowOperator
                     label = 1
-                    if ((store.B as ja0).b(collector, this) === suspended) {
+                    if ((suspend { store.flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
-                return iz1.a
+                return Unit
             }
             3 -> {
-                var channelResult: Any? = iz1.a
+                var channelResult: Any? = Unit
                 val state = label
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
-                    // Failures on resume are caught and wrapped in cf1, just as on the first run,
+                    // Failures on resume are caught and wrapped in ResultFailure, just as on the first run,
                     // so both paths reach the same outcome check below.
                     outcome = try {
-                        ak3.s(result)
-                        iz1.a
+                        CoroutineHelpers.throwOnFailure(result)
+                        Unit
                     } catch (e: Throwable) {
-                        cf1(e)
+                        ResultFailure(e)
                     }
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     val channel = argument as SendChannel<Any?>
                     outcome = try {
                         label = 1
-                        if ((suspend { channel.send(iz1.a) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        if ((suspend { channel.send(Unit) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
-                        iz1.a
+                        Unit
                     } catch (e: Throwable) {
-                        cf1(e)
+                        ResultFailure(e)
                     }
                 }
-                // Only a failed send replaces channelResult, so the value passed to channelResultOf is iz1.a on
-                // success and cm(...) built from the failure otherwise.
-                if (outcome is cf1) {
-                    channelResult = cm(ResultExceptions.exceptionOrNull(outcome))
+                // Only a failed send replaces channelResult, so the value passed to channelResultOf is Unit on
+                // success and ChannelResultClosed(...) built from the failure otherwise.
+                if (outcome is ResultFailure) {
+                    channelResult = ChannelResultClosed(ResultExceptions.exceptionOrNull(outcome))
                 }
                 return channelResultOf(channelResult)
             }
@@ -192,80 +198,80 @@ class SessionsSuspendTask : kr1, ze0 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         return result
                     }
-                    z9.m(RESUME_ERROR)
+                    Errors.illegalState(RESUME_ERROR)
                     return null
                 }
-                ak3.s(result)
+                CoroutineHelpers.throwOnFailure(result)
                 // Pure delegation: the block's return value, or the suspend marker, is passed
                 // straight back, and on resume the result is returned as is.
-                val block = capturedArg as ze0
+                val block = capturedArg as (Any?, Any?) -> Any?
                 label = 1
-                return block.e(argument as DelegatedBlockReceiver, this)
+                return block(argument as DelegatedBlockReceiver, this)
             }
             5 -> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         return result
                     }
-                    z9.m(RESUME_ERROR)
+                    Errors.illegalState(RESUME_ERROR)
                     return null
                 }
-                ak3.s(result)
-                val block = capturedArg as ze0
+                CoroutineHelpers.throwOnFailure(result)
+                val block = capturedArg as (Any?, Any?) -> Any?
                 val target = (argument as DelegatedBlockValue).value
                 label = 1
-                return block.e(target, this)
+                return block(target, this)
             }
             6 -> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                 } else {
-                    ak3.s(result)
-                    val collector = capturedArg as hy
+                    CoroutineHelpers.throwOnFailure(result)
+                    val collector = capturedArg as FlowCollector<Any?>
                     val list = argument as List<*>
                     label = 1
                     if ((suspend { collector.emitAll(list.asFlow()) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
-                return iz1.a
+                return Unit
             }
             7 -> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         return result
                     }
-                    z9.m(RESUME_ERROR)
+                    Errors.illegalState(RESUME_ERROR)
                     return null
                 }
-                ak3.s(result)
-                val block = capturedArg as ze0
-                val target = (argument as wx).b
+                CoroutineHelpers.throwOnFailure(result)
+                val block = capturedArg as (Any?, Any?) -> Any?
+                val target = (argument as CachedData).value
                 label = 1
-                return block.e(target, this)
+                return block(target, this)
             }
             8 -> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     val session = capturedArg as CoordinatedSession
                     val coordinator = argument as SessionEventCoordinator
                     label = 1
@@ -273,7 +279,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         return suspended
                     }
                 }
-                return iz1.a
+                return Unit
             }
             9 -> {
                 val sessions = capturedArg as FirebaseSessions
@@ -282,30 +288,30 @@ class SessionsSuspendTask : kr1, ze0 {
                 if (state == 0 || state == 1) {
                     val subscribers: Any?
                     if (state == 0) {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         label = 1
-                        subscribers = FirebaseSessionsDependencies.INSTANCE.getRegisteredSubscribers(this)
+                        subscribers = (suspend { FirebaseSessionsDependencies.INSTANCE.getRegisteredSubscribers() }).startCoroutineUninterceptedOrReturn(this)
                         if (subscribers === suspended) {
                             return suspended
                         }
                     } else {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         subscribers = result
                     }
                     // Lifecycle listening starts only if some subscriber has data collection enabled;
                     // an empty map counts as no subscribers.
                     if (!(subscribers as Map<*, *>).values.any { (it as SessionSubscriberEntry).subscriber.isDataCollectionEnabled() }) {
                         Log.d("FirebaseSessions", "No Sessions subscribers. Not listening to lifecycle events.")
-                        return iz1.a
+                        return Unit
                     }
                     label = 2
-                    if (settings.b(this) === suspended) {
+                    if ((suspend { settings.b() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 } else if (state == 2) {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                 } else {
-                    z9.m(RESUME_ERROR)
+                    Errors.illegalState(RESUME_ERROR)
                     return null
                 }
                 // The first non-null value wins: settings.a, then settings.b, and enabled when
@@ -320,7 +326,7 @@ class SessionsSuspendTask : kr1, ze0 {
                     app.a()
                     app.j.add(listener)
                 }
-                return iz1.a
+                return Unit
             }
             10 -> {
                 val loader = argument as LevelHistoryLoader
@@ -331,14 +337,14 @@ class SessionsSuspendTask : kr1, ze0 {
                 if (state == 0 || state == 1) {
                     val loaded: Any?
                     if (state == 0) {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         label = 1
                         loaded = dao.getAllLevels(this)
                         if (loaded === suspended) {
                             return suspended
                         }
                     } else {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         loaded = result
                     }
                     levels = loaded as List<*>
@@ -352,13 +358,13 @@ class SessionsSuspendTask : kr1, ze0 {
                     }
                 } else if (state == 2) {
                     levels = capturedArg as List<*>
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     history = result
                 } else if (state == 3) {
-                    ak3.s(result)
-                    return iz1.a
+                    CoroutineHelpers.throwOnFailure(result)
+                    return Unit
                 } else {
-                    z9.m(RESUME_ERROR)
+                    Errors.illegalState(RESUME_ERROR)
                     return null
                 }
                 val records = history as List<*>
@@ -374,16 +380,16 @@ class SessionsSuspendTask : kr1, ze0 {
                     }
                     unfinished.add(item)
                 }
-                val next = go.d0(unfinished) as LevelInput?
+                val next = unfinished.firstOrNull() as LevelInput?
                 val task = MultiModeSuspendLambda(next, loader, null, 4)
                 // Cleared before the last suspension, so the level list is not held while
-                // LevelTask runs on pv0.a.
+                // LevelTask runs on Dispatchers.Main.
                 capturedArg = null
                 label = 3
-                if (ak3.t(pv0.a, task, this) === suspended) {
+                if (CoroutineBuilders.withContext(Dispatchers.Main, task, this) === suspended) {
                     return suspended
                 }
-                return iz1.a
+                return Unit
             }
             11 -> {
                 val storage = capturedArg as JavaDataStorage
@@ -392,22 +398,22 @@ class SessionsSuspendTask : kr1, ze0 {
                 var edited: Any? = null
                 if (state != 0) {
                     if (state != 1) {
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
                     try {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         edited = result
                     } catch (e: Throwable) {
                         editing.set(false)
                         throw e
                     }
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     // Nested edit() calls are rejected up front, because an inner edit would wait
                     // on the outer one.
                     if (editing.get() == true) {
-                        z9.m("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
+                        Errors.illegalState("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
                         return null
                     }
                     // From here on, every exit clears the flag: a suspend-call failure, a failure
@@ -418,7 +424,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         val store = storage.store
                         val transform = PreferencesEditBlock(argument as (Any?) -> Any?, null)
                         label = 1
-                        edited = store.a(StateUpdateStep(transform), this)
+                        edited = (suspend { store.a(StateUpdateStep(transform)) }).startCoroutineUninterceptedOrReturn(this)
                         if (edited === suspended) {
                             return suspended
                         }
@@ -442,23 +448,23 @@ class SessionsSuspendTask : kr1, ze0 {
                 val first: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     first = result
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     val data = (capturedArg as JavaDataStorage).store.a.data
                     label = 1
-                    first = ak3.m(data, this)
+                    first = CoroutineBuilders.firstOrNull(data, this)
                     if (first === suspended) {
                         return suspended
                     }
                 }
                 val prefs = first as MutablePreferences?
                 if (prefs != null) {
-                    val key = argument as r71
+                    val key = argument as PreferencesKey
                     var value: Any? = prefs.preferencesMap.get(key)
                     if (value is ByteArray) {
                         // Byte arrays are returned as a copy, so a caller that changes the array
@@ -482,7 +488,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 if (state == 0 || state == 1) {
                     val loaded: Any?
                     if (state == 0) {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         // The pack id is read again before each DAO query, not reused.
                         val packId = repository.getPrefs().getCurrentPackId()
                         label = 1
@@ -491,7 +497,7 @@ class SessionsSuspendTask : kr1, ze0 {
                             return suspended
                         }
                     } else {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         loaded = result
                     }
                     levels = loaded as List<*>
@@ -504,13 +510,13 @@ class SessionsSuspendTask : kr1, ze0 {
                     }
                 } else if (state == 2) {
                     levels = capturedArg as List<*>
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     history = result
                 } else if (state == 3) {
-                    ak3.s(result)
-                    return iz1.a
+                    CoroutineHelpers.throwOnFailure(result)
+                    return Unit
                 } else {
-                    z9.m(RESUME_ERROR)
+                    Errors.illegalState(RESUME_ERROR)
                     return null
                 }
                 val records = history as List<*>
@@ -529,44 +535,44 @@ class SessionsSuspendTask : kr1, ze0 {
                 val task = LevelsLoadedTask(repository, records, levels, null)
                 capturedArg = null
                 label = 3
-                if (ak3.t(pv0.a, task, this) === suspended) {
+                if (CoroutineBuilders.withContext(Dispatchers.Main, task, this) === suspended) {
                     return suspended
                 }
-                return iz1.a
+                return Unit
             }
             14 -> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     val activator = (capturedArg as UriActivatorHolder).activator
                     val uri = argument as Uri
                     label = 1
-                    if (activator.i(uri, this) === suspended) {
+                    if ((suspend { activator.i(uri) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
-                return iz1.a
+                return Unit
             }
             15 -> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     label = 1
                     // If this wait finishes without the coroutine being cancelled, the scope
                     // receives ps(7) after 1000 ms, as the log line below reports.
-                    if (zo.f(1000L, this) === suspended) {
+                    if ((suspend { delay(1000L) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -574,35 +580,35 @@ class SessionsSuspendTask : kr1, ze0 {
                     Logger.tagWithPrefix("WorkConstraintsTracker"),
                     "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
                 )
-                (argument as z81).j(ConstraintOutcome(7))
-                return iz1.a
+                (argument as ProducerScope<Any?>).trySend(ConstraintOutcome(7))
+                return Unit
             }
             16 -> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         return result
                     }
-                    z9.m(RESUME_ERROR)
+                    Errors.illegalState(RESUME_ERROR)
                     return null
                 }
-                ak3.s(result)
-                val block = capturedArg as ze0
+                CoroutineHelpers.throwOnFailure(result)
+                val block = capturedArg as (Any?, Any?) -> Any?
                 label = 1
-                return block.e(argument as DelegatedBlockInput, this)
+                return block(argument as DelegatedBlockInput, this)
             }
             17 -> {
                 val settings = argument as RemoteSettings
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     val json = capturedArg as JSONObject
                     Log.d("FirebaseSessions", "Fetched settings: $json")
                     var sessionsEnabled: Boolean? = null
@@ -630,22 +636,22 @@ class SessionsSuspendTask : kr1, ze0 {
                     val now = SessionsTime.current().ms
                     val configs = SessionConfigs(sessionsEnabled, samplingRate, sessionTimeout, cacheSeconds, now)
                     label = 1
-                    if (cache.c(configs, this) === suspended) {
+                    if ((suspend { cache.c(configs) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
-                return iz1.a
+                return Unit
             }
             18 -> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         return result
                     }
-                    z9.m(RESUME_ERROR)
+                    Errors.illegalState(RESUME_ERROR)
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     // Runs the transaction only when the context holds a TransactionElement; otherwise
                     // the branch fails with the message below.
                     if ((capturedArg as CoroutineScope).coroutineContext[RoomTransactionElement.KEY] != null) {
@@ -653,7 +659,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         label = 1
                         return transaction(this)
                     }
-                    z9.m("Expected a TransactionElement in the CoroutineContext but none was found.")
+                    Errors.illegalState("Expected a TransactionElement in the CoroutineContext but none was found.")
                 }
                 return null
             }
@@ -665,26 +671,26 @@ class SessionsSuspendTask : kr1, ze0 {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ak3.s(result)
-                            return iz1.a
+                            CoroutineHelpers.throwOnFailure(result)
+                            return Unit
                         }
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
                     // Only Exception is caught, so an Error from the update still propagates
                     // instead of taking the fallback path.
                     try {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                     } catch (err: Exception) {
                         failure = err
                     }
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     try {
                         val storage = repository.e
                         val update = SessionDataUpdate(repository, null, 1)
                         label = 1
-                        if (storage.a(update, this) === suspended) {
+                        if ((suspend { storage.a(update) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } catch (err: Exception) {
@@ -701,7 +707,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         val details = repository.b.a(sessionData.a)
                         repository.h = LocalSessionData.copy(sessionData, details, null, null, 4)
                         val lifecycle = repository.c
-                        ak3.p(ak3.a(lifecycle.e), null, null, NewSessionLogBlock(lifecycle, details, null), 3)
+                        CoroutineBuilders.launch(CoroutineScope(lifecycle.e), null, null, NewSessionLogBlock(lifecycle, details, null), 3)
                         val sessionId = details.a
                         label = 2
                         if (SessionRepositoryInternals.notifySubscribers(repository, sessionId, NotificationType.FALLBACK, this) === suspended) {
@@ -709,7 +715,7 @@ class SessionsSuspendTask : kr1, ze0 {
                         }
                     }
                 }
-                return iz1.a
+                return Unit
             }
             20 -> {
                 val merge = argument as ChannelMergeState
@@ -717,42 +723,42 @@ class SessionsSuspendTask : kr1, ze0 {
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
-                            z9.m(RESUME_ERROR)
+                            Errors.illegalState(RESUME_ERROR)
                             return null
                         }
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                     } else {
                         // The collector was parked in capturedArg before the receive suspended; it
                         // is cleared before delivery, so the element handler does not keep it
                         // alive.
-                        val collector: ze0 = capturedArg as SessionsSuspendTask
-                        ak3.s(result)
+                        val collector: (Any?, Any?) -> Any? = capturedArg as SessionsSuspendTask
+                        CoroutineHelpers.throwOnFailure(result)
                         capturedArg = null
                         label = 2
-                        if (collector.e(result, this) === suspended) {
+                        if (collector(result, this) === suspended) {
                             return suspended
                         }
                     }
                     // The counter in merge.B counts remaining collectors. Each finished delivery
                     // decrements it, and the branch returns once it reaches 0.
                     if (((merge.B as Ref.ObjectRef<*>).element as AtomicInteger).decrementAndGet() == 0) {
-                        return iz1.a
+                        return Unit
                     }
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     // A zero or negative count on entry means there is nothing to collect for, and
                     // the branch stops with "Check failed."
                     if (((merge.B as Ref.ObjectRef<*>).element as AtomicInteger).get() <= 0) {
-                        z9.m("Check failed.")
+                        Errors.illegalState("Check failed.")
                         return null
                     }
                 }
                 outer@ while (true) {
-                    // Checked before every receive, so oa2.i can stop the loop between elements
+                    // Checked before every receive, so ensureActive can stop the loop between elements
                     // using merge.y's context.
-                    oa2.i((merge.y as CoroutineScope).coroutineContext)
-                    val collector: ze0 = merge.z as SessionsSuspendTask
-                    val channel = merge.A as pj
+                    (merge.y as CoroutineScope).coroutineContext.ensureActive()
+                    val collector: (Any?, Any?) -> Any? = merge.z as SessionsSuspendTask
+                    val channel = merge.A as BufferedChannel
                     capturedArg = collector
                     label = 1
                     // Take the next element from the channel, suspending until one is available; a
@@ -763,93 +769,93 @@ class SessionsSuspendTask : kr1, ze0 {
                     }
                     capturedArg = null
                     label = 2
-                    if (collector.e(element, this) === suspended) {
+                    if (collector(element, this) === suspended) {
                         return suspended
                     }
                     if (((merge.B as Ref.ObjectRef<*>).element as AtomicInteger).decrementAndGet() == 0) {
-                        return iz1.a
+                        return Unit
                     }
                 }
             }
             21 -> {
-                val scope = zg0.x
+                val scope = GlobalScope
                 val syncer = capturedArg as SplashViewModel
                 val dao = syncer.dao
                 val state = label
                 if (state == 0 || state == 1) {
                     if (state == 0) {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         // The clearing job must finish before the insert starts, so the insert
                         // never runs alongside the clearing job.
-                        val clearJob = ak3.o(scope, Dispatchers.IO, CoroutineStart.DEFAULT, LevelSyncTask(dao, null, 0))
+                        val clearJob = CoroutineBuilders.launch(scope, Dispatchers.IO, CoroutineStart.DEFAULT, LevelSyncTask(dao, null, 0))
                         label = 1
-                        if (clearJob.R(this) === suspended) {
+                        if ((suspend { clearJob.R() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } else {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val levels = (argument as List<LevelInput>).toTypedArray()
-                    val insertJob = ak3.o(
+                    val insertJob = CoroutineBuilders.launch(
                         scope,
                         Dispatchers.IO,
                         CoroutineStart.DEFAULT,
                         MultiModeSuspendLambda(dao, Arrays.copyOf(levels, levels.size), null, 1)
                     )
                     label = 2
-                    if (insertJob.R(this) === suspended) {
+                    if ((suspend { insertJob.R() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 } else if (state == 2) {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                 } else if (state == 3) {
-                    ak3.s(result)
-                    return iz1.a
+                    CoroutineHelpers.throwOnFailure(result)
+                    return Unit
                 } else {
-                    z9.m(RESUME_ERROR)
+                    Errors.illegalState(RESUME_ERROR)
                     return null
                 }
-                // LevelSyncTask is started on pv0.a only after both jobs have finished.
+                // LevelSyncTask is started on Dispatchers.Main only after both jobs have finished.
                 val task = LevelSyncTask(syncer, null, 3)
                 label = 3
-                if (ak3.t(pv0.a, task, this) === suspended) {
+                if (CoroutineBuilders.withContext(Dispatchers.Main, task, this) === suspended) {
                     return suspended
                 }
-                return iz1.a
+                return Unit
             }
             22 -> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                         return result
                     }
-                    z9.m(RESUME_ERROR)
+                    Errors.illegalState(RESUME_ERROR)
                     return null
                 }
-                ak3.s(result)
+                CoroutineHelpers.throwOnFailure(result)
                 val connection = (capturedArg as ConnectionHolder).connection
                 val request = argument as ConnectionRequest
                 label = 1
-                return connection.c(request, this)
+                return (suspend { connection.c(request) }).startCoroutineUninterceptedOrReturn(this)
             }
             23 -> {
                 val guard = argument as ReleasableGuard
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
                     try {
-                        ak3.s(result)
+                        CoroutineHelpers.throwOnFailure(result)
                     } catch (e: Throwable) {
                         guard.release()
                         throw e
                     }
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     try {
                         val source = capturedArg as GuardedSource
                         label = 1
@@ -864,30 +870,30 @@ class SessionsSuspendTask : kr1, ze0 {
                 // guard.release() runs on every exit after the first state: success, failure on the
                 // first run, and failure on resume.
                 guard.release()
-                return iz1.a
+                return Unit
             }
             24 -> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        z9.m(RESUME_ERROR)
+                        Errors.illegalState(RESUME_ERROR)
                         return null
                     }
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                 } else {
-                    ak3.s(result)
+                    CoroutineHelpers.throwOnFailure(result)
                     val value = capturedArg
-                    val collector = argument as la0
+                    val collector = argument as FlowCollector<Any?>
                     label = 1
-                    if (collector.j(value, this) === suspended) {
+                    if ((suspend { collector.emit(value) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
-                return iz1.a
+                return Unit
             }
             else -> {
                 val state = label
-                ak3.s(result)
+                CoroutineHelpers.throwOnFailure(result)
                 // Any non-zero label skips straight to the return, with no RESUME_ERROR check as
                 // in the other branches.
                 if (state == 0) {
@@ -898,16 +904,16 @@ class SessionsSuspendTask : kr1, ze0 {
                         return suspended
                     }
                 }
-                return iz1.a
+                return Unit
             }
         }
     }
 
     /**
-     * Instances built this way start with capturedArg null; for the first group in k() it is set
+     * Instances built this way start with capturedArg null; for the first group in create() it is set
      * right after construction.
      */
-    constructor(argument: Any?, completion: ft?, caseIndex: Int) : super(2, completion) {
+    constructor(argument: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.argument = argument
     }

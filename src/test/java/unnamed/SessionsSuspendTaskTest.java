@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import kotlinx.coroutines.BuildersKt;
 
 /** SessionsSuspendTask's DataStore cases (11 edit, 12 read) run as JavaDataStorage runs them, on a served DataStore. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +47,7 @@ public class SessionsSuspendTaskTest {
             Map map = new LinkedHashMap();
             for (String line : new BufferedReader(new InputStreamReader(input)).lines().toList()) {
                 String[] parts = line.split("=");
-                map.put(new r71(parts[0]), Long.parseLong(parts[1]));
+                map.put(new PreferencesKey(parts[0]), Long.parseLong(parts[1]));
             }
             return new MutablePreferences(map, true);
         }
@@ -63,14 +64,14 @@ public class SessionsSuspendTaskTest {
     }
 
     private static Object run(Object storage, Object argument, int caseIndex) throws Exception {
-        return ak3.r(EmptyCoroutineContext.INSTANCE, new SessionsSuspendTask(storage, argument, null, caseIndex));
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SessionsSuspendTask(storage, argument, null, caseIndex));
     }
 
     @Test
     public void editStoresFrozenPreferencesThatReadsReturn() throws Exception {
         File file = new File(folder.getRoot(), "settings.preferences_pb");
         JavaDataStorage storage = new JavaDataStorage(DataStoreFactory.INSTANCE.create(new LongPreferences(), () -> file));
-        r71 hints = new r71("hints");
+        PreferencesKey hints = new PreferencesKey("hints");
         Function1<Object, Object> transform = preferences -> ((MutablePreferences) preferences).preferencesMap.put(hints, 50L);
 
         MutablePreferences edited = (MutablePreferences) run(storage, transform, 11);
@@ -80,7 +81,7 @@ public class SessionsSuspendTaskTest {
         assertTrue(file.length() > 0);
 
         assertEquals(50L, run(storage, hints, 12));
-        assertEquals(-1L, run(storage, new r71("missing"), 12));
+        assertEquals(-1L, run(storage, new PreferencesKey("missing"), 12));
 
         // An edit started from inside another edit on this thread is refused.
         storage.editing.set(true);
