@@ -6,12 +6,16 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.ScrollView;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+
 
 /**
  * Accessibility delegate whose behaviour is picked by mode; only mode 3 adds the scroll-view
  * handling, the other modes each make one small change to the node.
  */
-public final class NestedScrollViewAccessibilityDelegate extends y0 {
+public final class NestedScrollViewAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final int mode;
 
     public NestedScrollViewAccessibilityDelegate(int mode) {
@@ -20,16 +24,16 @@ public final class NestedScrollViewAccessibilityDelegate extends y0 {
     }
 
     @Override
-    public void c(View view, AccessibilityEvent accessibilityEvent) {
+    public void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
         // Modes other than 3 only forward the event unchanged.
         switch (this.mode) {
             default: {
-                super.c(view, accessibilityEvent);
+                super.onInitializeAccessibilityEvent(view, accessibilityEvent);
                 return;
             }
             case 3:
         }
-        super.c(view, accessibilityEvent);
+        super.onInitializeAccessibilityEvent(view, accessibilityEvent);
         NestedScrollView scrollView = (NestedScrollView) view;
         // The event is reported under the framework ScrollView class name so services treat it as
         // a standard scrollable view.
@@ -45,62 +49,62 @@ public final class NestedScrollViewAccessibilityDelegate extends y0 {
     }
 
     @Override
-    public final void d(View view, n1 nodeInfo) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
         switch (this.mode) {
             default: {
-                this.a.onInitializeAccessibilityNodeInfo(view, nodeInfo.a);
-                nodeInfo.a.setVisibleToUser(false);
+                super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
+                nodeInfo.setVisibleToUser(false);
                 return;
             }
             case 2: {
-                this.a.onInitializeAccessibilityNodeInfo(view, nodeInfo.a);
-                nodeInfo.a.setCollectionInfo(null);
+                super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
+                nodeInfo.setCollectionInfo(null);
                 return;
             }
             case 1: {
-                this.a.onInitializeAccessibilityNodeInfo(view, nodeInfo.a);
-                nodeInfo.a.setScrollable(false);
+                super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
+                nodeInfo.setScrollable(false);
                 return;
             }
             case 0: {
-                this.a.onInitializeAccessibilityNodeInfo(view, nodeInfo.a);
-                nodeInfo.a.setCollectionInfo(null);
+                super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
+                nodeInfo.setCollectionInfo(null);
                 return;
             }
             case 3:
         }
         // Mode 3 fills the node normally first, then adds the scroll state and actions on top.
-        this.a.onInitializeAccessibilityNodeInfo(view, nodeInfo.a);
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
         NestedScrollView scrollView = (NestedScrollView) view;
-        nodeInfo.i(ScrollView.class.getName());
+        nodeInfo.setClassName(ScrollView.class.getName());
         int scrollRange;
         // A disabled view or zero scroll range gets no scroll actions, so services never offer a
         // scroll that would be refused.
         if (scrollView.isEnabled() && (scrollRange = scrollView.getScrollRange()) > 0) {
-            nodeInfo.a.setScrollable(true);
+            nodeInfo.setScrollable(true);
             // Backward actions only when not already at the top, forward only when below the
             // maximum; at scrollY 0 with range 500 only forward is offered.
             if (scrollView.getScrollY() > 0) {
-                nodeInfo.b(g1.g);
-                nodeInfo.b(g1.l);
+                nodeInfo.addAction(AccessibilityActionCompat.ACTION_SCROLL_BACKWARD);
+                nodeInfo.addAction(AccessibilityActionCompat.ACTION_SCROLL_UP);
             }
             if (scrollView.getScrollY() < scrollRange) {
-                nodeInfo.b(g1.f);
-                nodeInfo.b(g1.m);
+                nodeInfo.addAction(AccessibilityActionCompat.ACTION_SCROLL_FORWARD);
+                nodeInfo.addAction(AccessibilityActionCompat.ACTION_SCROLL_DOWN);
             }
         }
     }
 
     @Override
-    public boolean g(View view, int action, Bundle bundle) {
+    public boolean performAccessibilityAction(View view, int action, Bundle bundle) {
         switch (this.mode) {
             default: {
-                return super.g(view, action, bundle);
+                return super.performAccessibilityAction(view, action, bundle);
             }
             case 3:
         }
         // Actions the base class handles win; scrolling is tried only after it declines.
-        boolean handled = super.g(view, action, bundle);
+        boolean handled = super.performAccessibilityAction(view, action, bundle);
         if (handled) {
             return true;
         }

@@ -2,15 +2,17 @@ package unnamed;
 
 import android.graphics.Rect;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import java.util.Comparator;
 
 public final class ReadingOrderComparator implements Comparator {
    public final Rect firstBounds = new Rect();
    public final Rect secondBounds = new Rect();
    public final boolean rightToLeft;
-   public final zw5 owner;
+   public final FocusBoundsAdapter owner;
 
-   public ReadingOrderComparator(boolean rightToLeft, zw5 owner) {
+   public ReadingOrderComparator(boolean rightToLeft, FocusBoundsAdapter owner) {
       this.rightToLeft = rightToLeft;
       this.owner = owner;
    }
@@ -18,12 +20,12 @@ public final class ReadingOrderComparator implements Comparator {
    @Override
    public final int compare(Object left, Object right) {
       this.owner.getClass();
-      n1 firstNode = (n1)left;
+      AccessibilityNodeInfoCompat firstNode = (AccessibilityNodeInfoCompat)left;
       Rect first = this.firstBounds;
-      firstNode.f(first);
-      n1 secondNode = (n1)right;
+      firstNode.getBoundsInParent(first);
+      AccessibilityNodeInfoCompat secondNode = (AccessibilityNodeInfoCompat)right;
       Rect second = this.secondBounds;
-      secondNode.f(second);
+      secondNode.getBoundsInParent(second);
       int i = first.top;
       int i2 = second.top;
       if(i < i2) {

@@ -27,6 +27,8 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.FrameLayout;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.lang.reflect.Proxy;
@@ -70,28 +72,28 @@ public class Lib14WidgetsTest {
         NestedScrollView top = scrollView(0);
         assertEquals(540, top.getScrollRange());
         AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain();
-        delegate.d(top, new n1(info));
+        delegate.onInitializeAccessibilityNodeInfo(top, AccessibilityNodeInfoCompat.wrap(info));
         assertTrue(info.isScrollable());
         assertEquals("android.widget.ScrollView", info.getClassName());
         assertTrue(actionIds(info).contains(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD));
         assertFalse(actionIds(info).contains(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD));
 
         AccessibilityEvent event = AccessibilityEvent.obtain();
-        delegate.c(top, event);
+        delegate.onInitializeAccessibilityEvent(top, event);
         assertTrue(event.isScrollable());
         assertEquals(540, event.getMaxScrollY());
 
         // at the top a backward page is refused, a forward one is done
-        assertFalse(delegate.g(top, AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD, null));
-        assertTrue(delegate.g(top, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null));
+        assertFalse(delegate.performAccessibilityAction(top, AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD, null));
+        assertTrue(delegate.performAccessibilityAction(top, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null));
         NestedScrollView bottom = scrollView(540);
-        assertFalse(delegate.g(bottom, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null));
-        assertTrue(delegate.g(bottom, AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD, null));
+        assertFalse(delegate.performAccessibilityAction(bottom, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null));
+        assertTrue(delegate.performAccessibilityAction(bottom, AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD, null));
 
         // the other modes each change one thing
         AccessibilityNodeInfo other = AccessibilityNodeInfo.obtain();
         other.setScrollable(true);
-        new NestedScrollViewAccessibilityDelegate(1).d(top, new n1(other));
+        new NestedScrollViewAccessibilityDelegate(1).onInitializeAccessibilityNodeInfo(top, AccessibilityNodeInfoCompat.wrap(other));
         assertFalse(other.isScrollable());
     }
 
@@ -103,12 +105,12 @@ public class Lib14WidgetsTest {
         b.setBoundsInParent(new Rect(0, 0, 10, 10));
         AccessibilityNodeInfo c = AccessibilityNodeInfo.obtain();
         c.setBoundsInParent(new Rect(20, 0, 30, 10));
-        zw5 owner = new zw5() { };
-        List<n1> nodes = new ArrayList<>(Arrays.asList(new n1(a), new n1(b), new n1(c)));
+        FocusBoundsAdapter owner = new FocusBoundsAdapter() { };
+        List<AccessibilityNodeInfoCompat> nodes = new ArrayList<>(Arrays.asList(AccessibilityNodeInfoCompat.wrap(a), AccessibilityNodeInfoCompat.wrap(b), AccessibilityNodeInfoCompat.wrap(c)));
         nodes.sort(new ReadingOrderComparator(false, owner));
-        assertEquals(Arrays.asList(b, c, a), Arrays.asList(nodes.get(0).a, nodes.get(1).a, nodes.get(2).a));
+        assertEquals(Arrays.asList(b, c, a), Arrays.asList(nodes.get(0).unwrap(), nodes.get(1).unwrap(), nodes.get(2).unwrap()));
         nodes.sort(new ReadingOrderComparator(true, owner));
-        assertEquals(Arrays.asList(c, b, a), Arrays.asList(nodes.get(0).a, nodes.get(1).a, nodes.get(2).a));
+        assertEquals(Arrays.asList(c, b, a), Arrays.asList(nodes.get(0).unwrap(), nodes.get(1).unwrap(), nodes.get(2).unwrap()));
     }
 
     static final class Emoji extends SuppressibleSpan {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Source of the bounds of the nodes that a focus search compares. */
-public interface zw5 {
+public interface FocusBoundsAdapter {
 }
