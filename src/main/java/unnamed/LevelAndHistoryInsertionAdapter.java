@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zenvalor.line.dots.data.db.DotInput;
@@ -16,7 +19,7 @@ import java.util.List;
  * Binds rows for two tables: index 0 handles LevelInput, index 1 handles HistoryModel.
  */
 public final class LevelAndHistoryInsertionAdapter
-extends q72 {
+extends EntityInsertAdapter<Object> {
     public final int index;
 
     public LevelAndHistoryInsertionAdapter() {
@@ -33,38 +36,38 @@ extends q72 {
     }
 
     @Override
-    public final void a(rg1 statement, Object object) {
+    protected final void bind(SQLiteStatement statement, Object object) {
         if (this.index != 0) {
             HistoryModel historyModel = (HistoryModel)object;
-            statement.d(1, historyModel.getId());
-            statement.d(2, historyModel.getStageId());
+            statement.bindLong(1, historyModel.getId());
+            statement.bindLong(2, historyModel.getStageId());
             // The boolean is stored as 1 or 0, as SQLite has no boolean column type.
-            statement.d(3, (long)(historyModel.getState() ? 1 : 0));
+            statement.bindLong(3, (long)(historyModel.getState() ? 1 : 0));
             return;
         }
         LevelInput levelInput = (LevelInput)object;
-        // Bind positions match the column order in the matching INSERT in d, counting from 1.
-        statement.d(1, levelInput.getId());
-        statement.d(2, levelInput.getStageId());
+        // Bind positions match the column order in the matching INSERT in createQuery, counting from 1.
+        statement.bindLong(1, levelInput.getId());
+        statement.bindLong(2, levelInput.getStageId());
         List<HintInput> hints = levelInput.getHints();
         // Null lists fail here before anything is bound.
         hints.getClass();
         TypeToken hintsType = new Converters$fromHintInput$type$1();
         // Lists go into text columns as JSON serialized with the same type token the converters
         // use, so they can be read back.
-        statement.z(3, new Gson().toJson(hints, hintsType.getType()));
+        statement.bindText(3, new Gson().toJson(hints, hintsType.getType()));
         List<DotInput> dots = levelInput.getDots();
         dots.getClass();
         TypeToken dotsType = new Converters$fromDotInput$type$1();
-        statement.z(4, new Gson().toJson(dots, dotsType.getType()));
+        statement.bindText(4, new Gson().toJson(dots, dotsType.getType()));
         List<Integer> hint = levelInput.getHint();
         hint.getClass();
         TypeToken hintType = new Converters$fromInt$type$1();
-        statement.z(5, new Gson().toJson(hint, hintType.getType()));
+        statement.bindText(5, new Gson().toJson(hint, hintType.getType()));
     }
 
     @Override
-    public final String d() {
+    protected final String createQuery() {
         if (this.index != 0) {
             // INSERT OR REPLACE makes an existing id be overwritten instead of raising a conflict.
             return "INSERT OR REPLACE INTO `HistoryModel` (`id`,`stageId`,`state`) VALUES (?,?,?)";

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class SingletonSupplier implements ValueSupplier {
     public static final SingletonSupplier INSTANCE = new SingletonSupplier();
-    public final wq1 lazy$delegate;
+    public final Lazy lazy$delegate;
 
     public SingletonSupplier() {
-        kk2 value = new kk2();
-        lazy$delegate = new wq1(value);
+        SuppliedComponent value = new SuppliedComponent();
+        lazy$delegate = LazyKt.lazyOf(value);
     }
 
     @Override
     public final Object get() {
-        return (kk2) lazy$delegate.x;
+        return (SuppliedComponent) lazy$delegate.getValue();
     }
 }

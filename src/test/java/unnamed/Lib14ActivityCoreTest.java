@@ -104,9 +104,9 @@ public class Lib14ActivityCoreTest {
     @Test
     public void typefaceCreatorFindsTheFamiliesMethod() throws Exception {
         ReflectiveTypefaceCreator creator = new ReflectiveTypefaceCreator();
-        assertEquals("android.graphics.FontFamily", creator.o.getName());
-        assertEquals("createFromFamiliesWithDefault", creator.u.getName());
-        assertEquals(4, creator.u.getParameterCount());
+        assertEquals("android.graphics.FontFamily", creator.fontFamilyClass.getName());
+        assertEquals("createFromFamiliesWithDefault", creator.createMethod.getName());
+        assertEquals(4, creator.createMethod.getParameterCount());
     }
 
     @Test

@@ -8,25 +8,25 @@ import java.lang.reflect.Method;
  * Typeface creation through the hidden FontFamily API (API 26 form): the family class and the
  * method that makes a typeface from an array of families.
  */
-public abstract class ly1 {
-    public final Class o;
-    public final Method u;
+public abstract class FontFamilyTypefaceFactory {
+    public final Class fontFamilyClass;
+    public final Method createMethod;
 
-    public ly1() {
+    public FontFamilyTypefaceFactory() {
         Class familyClass;
         Method create;
         try {
             familyClass = Class.forName("android.graphics.FontFamily");
-            create = J(familyClass);
+            create = findCreateMethod(familyClass);
         } catch (ClassNotFoundException | NoSuchMethodException e) {
             familyClass = null;
             create = null;
         }
-        this.o = familyClass;
-        this.u = create;
+        this.fontFamilyClass = familyClass;
+        this.createMethod = create;
     }
 
-    public abstract Typeface G(Object families);
+    public abstract Typeface createFromFamilies(Object families);
 
-    public abstract Method J(Class clazz) throws NoSuchMethodException;
+    public abstract Method findCreateMethod(Class clazz) throws NoSuchMethodException;
 }

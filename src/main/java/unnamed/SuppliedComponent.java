@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The component SingletonSupplier hands out. */
-public final class kk2 {
+public final class SuppliedComponent {
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Throw helpers. */
-public abstract class bh0 {
+public abstract class UncheckedRethrow {
     /** Rethrows a reflective failure unchecked. */
-    public static void n(Throwable throwable) {
+    public static void rethrow(Throwable throwable) {
         throw new RuntimeException(throwable);
     }
 }
