@@ -5,7 +5,7 @@ public final class ClassPair {
    public final Class type;
 
    public static ClassPair forClass(Class c) {
-      return new ClassPair(ja1.class, c);
+      return new ClassPair(Unqualified.class, c);
    }
 
    public ClassPair(Class clazz, Class type) {
@@ -34,6 +34,6 @@ public final class ClassPair {
    public final String toString() {
       Class cls = this.type;
       Class cls2 = this.wrapper;
-      return cls2 == ja1.class?cls.getName():"@" + cls2.getName() + " " + cls.getName();
+      return cls2 == Unqualified.class?cls.getName():"@" + cls2.getName() + " " + cls.getName();
    }
 }

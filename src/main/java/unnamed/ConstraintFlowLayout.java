@@ -5,7 +5,7 @@ import androidx.constraintlayout.core.widgets.ConstraintAnchor;
 
 import java.util.ArrayList;
 
-public final class ConstraintFlowLayout extends xi0 {
+public final class ConstraintFlowLayout extends VirtualLayout {
    public int horizontalHeadMargin;
    public int verticalHeadMargin;
    public float horizontalHeadBias;

@@ -15,7 +15,7 @@ public class ConstraintWidgetContainer extends androidx.constraintlayout.core.wi
     /** Virtual layouts go first, so their widgets are connected before they are added. */
     @Override
     public boolean addChildrenToSolver(LinearSystem system) {
-        mChildren.sort(Comparator.comparing(child -> !(child instanceof xi0)));
+        mChildren.sort(Comparator.comparing(child -> !(child instanceof VirtualLayout)));
         return super.addChildrenToSolver(system);
     }
 }

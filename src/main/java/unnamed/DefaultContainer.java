@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultContainer extends x {
+public final class DefaultContainer extends ContainerBase {
     public DefaultContainer() {
     }
 }

@@ -12,7 +12,7 @@ extends Timeline2 {
     }
 
     @Override
-    public final tz2 b(int n, tz2 window, long l) {
+    public final TimelineWindow b(int n, TimelineWindow window, long l) {
         throw new IndexOutOfBoundsException();
     }
 
@@ -22,7 +22,7 @@ extends Timeline2 {
     }
 
     @Override
-    public final yy2 d(int n, yy2 period, boolean bl) {
+    public final TimelinePeriod d(int n, TimelinePeriod period, boolean bl) {
         throw new IndexOutOfBoundsException();
     }
 

@@ -176,7 +176,7 @@ public abstract class GeneratedMessageBase extends ProtoMessage {
     }
 
     @Override
-    public void writeTo(gy5 output) {
+    public void writeTo(ProtoWireWriter output) {
         int number = 0;
         for (Field field : fields(getClass())) {
             if (isWireField(field)) {
@@ -199,7 +199,7 @@ public abstract class GeneratedMessageBase extends ProtoMessage {
                 || (value instanceof Input && ((Input) value).size() == 0);
     }
 
-    private static void writeValue(gy5 output, int number, Object value) {
+    private static void writeValue(ProtoWireWriter output, int number, Object value) {
         if (value instanceof Integer || value instanceof Long) {
             output.writeTag(number, 0);
             output.writeVarint64(((Number) value).longValue());
@@ -227,7 +227,7 @@ public abstract class GeneratedMessageBase extends ProtoMessage {
     }
 
     public final byte[] toByteArray() {
-        gy5 output = new gy5();
+        ProtoWireWriter output = new ProtoWireWriter();
         writeTo(output);
         return output.out.toByteArray();
     }

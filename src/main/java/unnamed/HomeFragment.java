@@ -89,7 +89,7 @@ public final class HomeFragment extends BaseFragment<LevelHistoryLoader, Fragmen
     public final void setupViews() {
         FrameLayout flPlay = ((FragmentHomeBinding) this.binding).flPlay;
         ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 30.0F);
-        animator.addUpdateListener(new c5(flPlay, 0));
+        animator.addUpdateListener(new HomeButtonAnimationListener(flPlay, 0));
         animator.setRepeatCount(-1);
         animator.setRepeatMode(2);
         animator.setInterpolator(new DecelerateInterpolator());
@@ -100,7 +100,7 @@ public final class HomeFragment extends BaseFragment<LevelHistoryLoader, Fragmen
 
         FrameLayout flRating = ((FragmentHomeBinding) this.binding).flRating;
         animator = ValueAnimator.ofFloat(0.0F, 30.0F);
-        animator.addUpdateListener(new c5(flRating, 2));
+        animator.addUpdateListener(new HomeButtonAnimationListener(flRating, 2));
         animator.setRepeatCount(-1);
         animator.setRepeatMode(2);
         animator.setInterpolator(new DecelerateInterpolator());
@@ -111,7 +111,7 @@ public final class HomeFragment extends BaseFragment<LevelHistoryLoader, Fragmen
 
         FrameLayout flSettings = ((FragmentHomeBinding) this.binding).flSettings;
         animator = ValueAnimator.ofFloat(0.0F, 30.0F);
-        animator.addUpdateListener(new c5(flSettings, 3));
+        animator.addUpdateListener(new HomeButtonAnimationListener(flSettings, 3));
         animator.setRepeatCount(-1);
         animator.setRepeatMode(2);
         animator.setInterpolator(new DecelerateInterpolator());
@@ -122,7 +122,7 @@ public final class HomeFragment extends BaseFragment<LevelHistoryLoader, Fragmen
 
         FrameLayout flSound = ((FragmentHomeBinding) this.binding).flSound;
         animator = ValueAnimator.ofFloat(0.0F, -30.0F);
-        animator.addUpdateListener(new c5(flSound, 1));
+        animator.addUpdateListener(new HomeButtonAnimationListener(flSound, 1));
         animator.setRepeatCount(-1);
         animator.setRepeatMode(2);
         animator.setInterpolator(new DecelerateInterpolator());
@@ -132,14 +132,14 @@ public final class HomeFragment extends BaseFragment<LevelHistoryLoader, Fragmen
         this.animators.add(animator);
         this.updateSoundIcon();
 
-        ViewClicks.setClickAction(((FragmentHomeBinding) this.binding).ivPlay, new fj0(this, 2));
-        ViewClicks.setClickAction(((FragmentHomeBinding) this.binding).ivSettings, new fj0(this, 3));
-        ViewClicks.setClickAction(((FragmentHomeBinding) this.binding).ivRating, new fj0(this, 4));
-        ViewClicks.setClickAction(((FragmentHomeBinding) this.binding).ivSound, new fj0(this, 5));
-        ViewClicks.setClickAction(((FragmentHomeBinding) this.binding).llChooseLevel, new fj0(this, 6));
-        ViewClicks.setClickAction(((FragmentHomeBinding) this.binding).llSkins, new fj0(this, 7));
-        LiveDataUtils.observe(this.getViewModel().level, this, new fj0(this, 0));
-        LiveDataUtils.observe(this.getViewModel().levelNotFound, this, new fj0(this, 1));
+        ViewClicks.setClickAction(((FragmentHomeBinding) this.binding).ivPlay, new HomeFragmentAction(this, 2));
+        ViewClicks.setClickAction(((FragmentHomeBinding) this.binding).ivSettings, new HomeFragmentAction(this, 3));
+        ViewClicks.setClickAction(((FragmentHomeBinding) this.binding).ivRating, new HomeFragmentAction(this, 4));
+        ViewClicks.setClickAction(((FragmentHomeBinding) this.binding).ivSound, new HomeFragmentAction(this, 5));
+        ViewClicks.setClickAction(((FragmentHomeBinding) this.binding).llChooseLevel, new HomeFragmentAction(this, 6));
+        ViewClicks.setClickAction(((FragmentHomeBinding) this.binding).llSkins, new HomeFragmentAction(this, 7));
+        LiveDataUtils.observe(this.getViewModel().level, this, new HomeFragmentAction(this, 0));
+        LiveDataUtils.observe(this.getViewModel().levelNotFound, this, new HomeFragmentAction(this, 1));
     }
 
     @Override

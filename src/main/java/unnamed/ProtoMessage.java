@@ -8,7 +8,7 @@ public abstract class ProtoMessage {
      */
     protected int memoizedSize;
 
-    public abstract void writeTo(gy5 output) throws IOException;
+    public abstract void writeTo(ProtoWireWriter output) throws IOException;
 
     public abstract int computeSerializedSizeWith(SizeSchema schema);
 

@@ -18,13 +18,13 @@ public final class ProtoMessage3 extends GeneratedMessageBase {
       default:
          throw null;
       case 2:
-         Object[] objects = new Object[]{"", "", q95.class};
+         Object[] objects = new Object[]{"", "", ItemMessage.class};
          ProtoMessage3 defaultInstance = DEFAULT_INSTANCE;
          return new MessageInfo(defaultInstance, "", objects);
       case 3:
          return new ProtoMessage3();
       case 4:
-         return new t23(DEFAULT_INSTANCE);
+         return new ItemListMessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

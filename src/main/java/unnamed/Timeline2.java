@@ -5,12 +5,12 @@ public abstract class Timeline2 {
     /** Window count. */
     public abstract int a();
 
-    public abstract tz2 b(int windowIndex, tz2 window, long defaultPositionProjectionUs);
+    public abstract TimelineWindow b(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs);
 
     /** Period count. */
     public abstract int c();
 
-    public abstract yy2 d(int periodIndex, yy2 period, boolean setIds);
+    public abstract TimelinePeriod d(int periodIndex, TimelinePeriod period, boolean setIds);
 
     /** Index of the period with the given uid, or -1. */
     public abstract int e(Object uid);

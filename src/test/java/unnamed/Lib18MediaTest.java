@@ -80,7 +80,7 @@ public class Lib18MediaTest {
         assertEquals(0, timeline.a());
         assertEquals(-1, timeline.e("uid"));
         try {
-            timeline.d(0, new yy2(), false);
+            timeline.d(0, new TimelinePeriod(), false);
             fail();
         } catch (IndexOutOfBoundsException expected) {
         }

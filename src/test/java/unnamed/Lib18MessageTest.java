@@ -95,7 +95,7 @@ public class Lib18MessageTest {
         assertEquals("abc", ((NamedValueMessage) parser.parsePartialFrom(new ByteSequence(wire), Registry.EMPTY)).getName());
         assertTrue(names.createBuilder() instanceof NamedValueBuilder);
         assertTrue(GeneratedMessageBase.getDefaultInstance(ProtoMessageOne.class).createBuilder() instanceof GeneratedMessageBuilder);
-        assertTrue(GeneratedMessageBase.getDefaultInstance(ProtoMessage3.class).createBuilder() instanceof t23);
+        assertTrue(GeneratedMessageBase.getDefaultInstance(ProtoMessage3.class).createBuilder() instanceof ItemListMessageBuilder);
         assertTrue(GeneratedMessageBase.getDefaultInstance(TimingMessage.class).createBuilder() instanceof TimingMessageBuilder);
         assertEquals(new TimingMessage(), GeneratedMessageBase.getDefaultInstance(TimingMessage.class).newMutableInstance());
         assertSame(GeneratedMessageBase.getDefaultInstance(TextMessage.class), GeneratedMessageBase.getDefaultInstance(TextMessage.class).dynamicMethod(6));

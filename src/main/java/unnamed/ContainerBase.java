@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Base of DefaultContainer. */
-public class x {
+public class ContainerBase {
 }

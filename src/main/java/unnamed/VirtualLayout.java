@@ -6,7 +6,7 @@ import androidx.constraintlayout.core.LinearSystem;
  * constraintlayout-core's VirtualLayout: a widget that lays out r0 other widgets (q0) in its
  * container U, connecting them in b when it is added to the solver.
  */
-public abstract class xi0 extends ConstraintWidget {
+public abstract class VirtualLayout extends ConstraintWidget {
     public ConstraintWidget[] q0;
     public int r0;
     public ConstraintWidgetContainer U;

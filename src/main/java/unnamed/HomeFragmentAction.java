@@ -5,11 +5,11 @@ import com.zenvalor.line.dots.data.db.LevelInput;
 import kotlin.jvm.functions.Function1;
 
 /** The home screen's click actions and observers; kind picks which. */
-public final class fj0 implements Function1<Object, Object> {
+public final class HomeFragmentAction implements Function1<Object, Object> {
     public final HomeFragment fragment;
     public final int kind;
 
-    public fj0(HomeFragment fragment, int kind) {
+    public HomeFragmentAction(HomeFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

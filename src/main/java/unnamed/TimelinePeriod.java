@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A period of a timeline (ExoPlayer Timeline.Period). */
-public final class yy2 {
+public final class TimelinePeriod {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A window of a timeline (ExoPlayer Timeline.Window). */
-public final class tz2 {
+public final class TimelineWindow {
 }

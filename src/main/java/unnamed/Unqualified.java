@@ -5,5 +5,5 @@ import java.lang.annotation.RetentionPolicy;
 
 /** Marks a component type as unqualified (Firebase components' Unqualified). */
 @Retention(RetentionPolicy.RUNTIME)
-public @interface ja1 {
+public @interface Unqualified {
 }

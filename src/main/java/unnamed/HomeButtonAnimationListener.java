@@ -4,11 +4,11 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 /** Moves a home button with its animator: kind 0 bobs it up and down, the others swing it. */
-public final class c5 implements ValueAnimator.AnimatorUpdateListener {
+public final class HomeButtonAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     public final View view;
     public final int kind;
 
-    public c5(View view, int kind) {
+    public HomeButtonAnimationListener(View view, int kind) {
         this.view = view;
         this.kind = kind;
     }

@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 /**
  * Writes protobuf wire format into a growing buffer (protobuf CodedOutputStream).
  */
-public final class gy5 {
+public final class ProtoWireWriter {
     public final ByteArrayOutputStream out = new ByteArrayOutputStream();
 
     public final void writeTag(int fieldNumber, int wireType) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Builder of ProtoMessage3, the message with a name and a list of ItemMessage. */
+public final class ItemListMessageBuilder extends MessageBuilder {
+    public ItemListMessageBuilder(ProtoMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

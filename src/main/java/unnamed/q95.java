@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A message type whose fields its users never touch. */
-public final class q95 extends GeneratedMessageBase {
-}
