@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieDrawable;
+
 import java.util.ArrayList;
 
 /**
  * A layer (Lottie BaseLayer): its transform and the animations it drives.
  */
 public class AnimationConfig {
-    public final com.airbnb.lottie.a drawable;
+    public final LottieDrawable drawable;
     public final AnimatableTransform transform;
     public final ArrayList animations = new ArrayList();
 
-    public AnimationConfig(com.airbnb.lottie.a drawable, AnimatableTransform transform) {
+    public AnimationConfig(LottieDrawable drawable, AnimatableTransform transform) {
         this.drawable = drawable;
         this.transform = transform;
     }

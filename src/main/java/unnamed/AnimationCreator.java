@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieDrawable;
+
 public interface AnimationCreator {
-   AnimationResult createAnimation(com.airbnb.lottie.a drawable, LottieComposition composition, AnimationConfig config);
+   AnimationResult createAnimation(LottieDrawable drawable, LottieComposition composition, AnimationConfig config);
 }

@@ -8,10 +8,10 @@ import java.lang.ref.ReferenceQueue;
  * whose key or value was collected are dropped from the map.
  */
 public abstract class CacheSegment {
-    public final com.google.common.collect.d map;
+    public final com.google.common.collect.WeakEntryMap map;
     public final int capacity;
 
-    public CacheSegment(com.google.common.collect.d map, int capacity) {
+    public CacheSegment(com.google.common.collect.WeakEntryMap map, int capacity) {
         this.map = map;
         this.capacity = capacity;
     }

@@ -7,6 +7,8 @@ import android.content.pm.Signature;
 import android.os.Build;
 import android.provider.Settings;
 
+import at.favre.lib.bytes.Bytes;
+
 import com.zenvalor.line.dots.repo.db.AppDatabase;
 import com.zenvalor.line.dots.ui.activity.splash.SplashViewModel;
 
@@ -116,11 +118,11 @@ public final class DependencyFactory implements BinaryFunction {
                             stream.write(signatures[i].toByteArray());
                             i++;
                         }
-                        at.favre.lib.bytes.a bytes = at.favre.lib.bytes.a.K(stream.toByteArray());
+                        Bytes bytes = Bytes.wrap(stream.toByteArray());
                         DigestProvider digestProvider = new DigestProvider(2);
                         MessageDigest digest = (MessageDigest) digestProvider.digest;
-                        digest.update(bytes.x);
-                        apkSignatureHash = bytes.z.create(digest.digest(), ByteOrder.BIG_ENDIAN).x;
+                        digest.update(bytes.array());
+                        apkSignatureHash = Bytes.wrap(digest.digest(), ByteOrder.BIG_ENDIAN).array();
                     } catch (Throwable failure) {
                         try {
                             stream.close();
@@ -140,11 +142,11 @@ public final class DependencyFactory implements BinaryFunction {
                     string = "0000000000000000";
                 }
                 Charset charset = StandardCharsets.UTF_8;
-                byte[] androidIdBytes = at.favre.lib.bytes.a.r(string).x;
-                byte[] packageNameBytes = at.favre.lib.bytes.a.r(String.valueOf(signingContext.getApplicationContext().getPackageName())).x;
-                byte[] deviceBytes = at.favre.lib.bytes.a.r(Build.DEVICE + Build.MODEL + Build.MANUFACTURER).x;
-                byte[] emptyBytes = at.favre.lib.bytes.a.r("").x;
-                byte[] fingerprintBytes = at.favre.lib.bytes.a.K(ScopeUtils.concat(apkSignatureHash, androidIdBytes, packageNameBytes, deviceBytes, CryptoConstants.FINGERPRINT_SECRET, emptyBytes)).x;
+                byte[] androidIdBytes = Bytes.from(string).array();
+                byte[] packageNameBytes = Bytes.from(String.valueOf(signingContext.getApplicationContext().getPackageName())).array();
+                byte[] deviceBytes = Bytes.from(Build.DEVICE + Build.MODEL + Build.MANUFACTURER).array();
+                byte[] emptyBytes = Bytes.from("").array();
+                byte[] fingerprintBytes = Bytes.wrap(ScopeUtils.concat(apkSignatureHash, androidIdBytes, packageNameBytes, deviceBytes, CryptoConstants.FINGERPRINT_SECRET, emptyBytes)).array();
                 Fingerprint fingerprint = new Fingerprint(fingerprintBytes);
                 Objects.requireNonNull((TextEncoder) builder.encoder);
                 Objects.requireNonNull((CryptoComponent) builder.generator);

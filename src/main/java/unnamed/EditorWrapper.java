@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import at.favre.lib.bytes.Bytes;
+
 import java.nio.ByteBuffer;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -29,7 +31,7 @@ public final class EditorWrapper implements SharedPreferences.Editor {
         if (value == null) {
             this.delegate.remove(this.owner.keyHasher.hash(key));
         } else {
-            this.delegate.putString(hashedKey, SecurePreferences.encrypt(this.owner, hashedKey, this.owner.secret, at.favre.lib.bytes.a.r(value).x));
+            this.delegate.putString(hashedKey, SecurePreferences.encrypt(this.owner, hashedKey, this.owner.secret, Bytes.from(value).array()));
         }
         return this;
     }
@@ -44,7 +46,7 @@ public final class EditorWrapper implements SharedPreferences.Editor {
             HashSet hashSet = new HashSet(set.size());
             Iterator it = set.iterator();
             while (it.hasNext()) {
-                hashSet.add(SecurePreferences.encrypt(this.owner, hashedKey, this.owner.secret, at.favre.lib.bytes.a.r((String) it.next()).x));
+                hashSet.add(SecurePreferences.encrypt(this.owner, hashedKey, this.owner.secret, Bytes.from((String) it.next()).array()));
             }
             this.delegate.putStringSet(hashedKey, hashSet);
         }
@@ -55,7 +57,7 @@ public final class EditorWrapper implements SharedPreferences.Editor {
     public final SharedPreferences.Editor putInt(String key, int value) {
         SecurePreferences owner = this.owner;
         String hashedKey = owner.keyHasher.hash(key);
-        this.delegate.putString(hashedKey, SecurePreferences.encrypt(owner, hashedKey, owner.secret, at.favre.lib.bytes.a.n(value).x));
+        this.delegate.putString(hashedKey, SecurePreferences.encrypt(owner, hashedKey, owner.secret, Bytes.from(value).array()));
         return this;
     }
 
@@ -64,7 +66,7 @@ public final class EditorWrapper implements SharedPreferences.Editor {
         SecurePreferences owner = this.owner;
         String hashedKey = owner.keyHasher.hash(key);
         // ByteBuffer writes the long as 8 bytes, big-endian by default.
-        this.delegate.putString(hashedKey, SecurePreferences.encrypt(owner, hashedKey, owner.secret, at.favre.lib.bytes.a.K(ByteBuffer.allocate(8).putLong(value).array()).x));
+        this.delegate.putString(hashedKey, SecurePreferences.encrypt(owner, hashedKey, owner.secret, Bytes.wrap(ByteBuffer.allocate(8).putLong(value).array()).array()));
         return this;
     }
 
@@ -73,7 +75,7 @@ public final class EditorWrapper implements SharedPreferences.Editor {
         SecurePreferences owner = this.owner;
         String hashedKey = owner.keyHasher.hash(key);
         // The float becomes 4 bytes, big-endian.
-        this.delegate.putString(hashedKey, SecurePreferences.encrypt(owner, hashedKey, owner.secret, at.favre.lib.bytes.a.K(ByteBuffer.allocate(4).putFloat(value).array()).x));
+        this.delegate.putString(hashedKey, SecurePreferences.encrypt(owner, hashedKey, owner.secret, Bytes.wrap(ByteBuffer.allocate(4).putFloat(value).array()).array()));
         return this;
     }
 
@@ -84,7 +86,7 @@ public final class EditorWrapper implements SharedPreferences.Editor {
         // One byte: 1 for true, 0 for false.
         byte[] bytes = new byte[1];
         bytes[0] = value ? (byte) 1 : (byte) 0;
-        this.delegate.putString(hashedKey, SecurePreferences.encrypt(owner, hashedKey, owner.secret, at.favre.lib.bytes.a.K(bytes).x));
+        this.delegate.putString(hashedKey, SecurePreferences.encrypt(owner, hashedKey, owner.secret, Bytes.wrap(bytes).array()));
         return this;
     }
 

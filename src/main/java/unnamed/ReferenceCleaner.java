@@ -6,7 +6,7 @@ public final class ReferenceCleaner extends CacheSegment {
     public final ReferenceQueue keyQueue = new ReferenceQueue();
     public final ReferenceQueue valueQueue = new ReferenceQueue();
 
-    public ReferenceCleaner(com.google.common.collect.d map, int capacity) {
+    public ReferenceCleaner(com.google.common.collect.WeakEntryMap map, int capacity) {
         super(map, capacity);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieDrawable;
+
 /**
  * Named, indexed shape-path entry that builds a ShapePathContent when asked for its animation.
  */
@@ -18,7 +20,7 @@ public final class ShapePath implements AnimationCreator {
     }
 
     @Override
-    public final AnimationResult createAnimation(com.airbnb.lottie.a drawable, LottieComposition composition, AnimationConfig config) {
+    public final AnimationResult createAnimation(LottieDrawable drawable, LottieComposition composition, AnimationConfig config) {
         return new ShapePathContent(drawable, config, this);
     }
 

@@ -222,7 +222,7 @@ public class Lib15LibraryTest {
 
     @Test
     public void referenceCleanerDropsCollectedEntries() {
-        com.google.common.collect.d map = new com.google.common.collect.d();
+        com.google.common.collect.WeakEntryMap map = new com.google.common.collect.WeakEntryMap();
         ReferenceCleaner segment = new ReferenceCleaner(map, 16);
         WeakReference key = new WeakReference("k", segment.keyQueue);
         WeakReference value = new WeakReference("v", segment.valueQueue);

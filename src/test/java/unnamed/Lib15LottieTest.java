@@ -14,6 +14,8 @@ import android.graphics.PointF;
 import android.util.JsonWriter;
 import android.view.animation.PathInterpolator;
 
+import com.airbnb.lottie.LottieDrawable;
+
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.ArrayList;
@@ -121,7 +123,7 @@ public class Lib15LottieTest {
         assertArrayEquals(new float[]{12f, 20f}, map(transform.getMatrix(), 1f, 0f), 0.001f);
         assertFalse(transform.setValueCallback(new ValueCallback(0f), "other"));
 
-        AnimationConfig layer = new AnimationConfig(new com.airbnb.lottie.a(), transform);
+        AnimationConfig layer = new AnimationConfig(new LottieDrawable(), transform);
         transform.addAllTo(layer);
         assertEquals(3, layer.animations.size());
         // a skew callback on a transform built without skew: 45 degrees shears x by -y
@@ -132,7 +134,7 @@ public class Lib15LottieTest {
     @Test
     public void dropShadowFollowsItsAnimations() {
         AnimatableTransform parentTransform = new AnimatableTransform(new AnimationOptions());
-        AnimationConfig layer = new AnimationConfig(new com.airbnb.lottie.a(), parentTransform);
+        AnimationConfig layer = new AnimationConfig(new LottieDrawable(), parentTransform);
         ObjectTuple shadow = new ObjectTuple(
                 new AnimatableColor(Collections.singletonList(new AnimationKeyframe(Color.rgb(10, 20, 30)))),
                 new AnimatableFloat(Collections.singletonList(new FloatKeyframe(255f))),
@@ -164,7 +166,7 @@ public class Lib15LottieTest {
         assertEquals("LottieComposition:\n\tDot\n", composition.toString());
 
         ShapePath path = new ShapePath("Shape 1", 2, new ShapeValue(), true);
-        ShapePathContent shape = (ShapePathContent) path.createAnimation(new com.airbnb.lottie.a(), composition, null);
+        ShapePathContent shape = (ShapePathContent) path.createAnimation(new LottieDrawable(), composition, null);
         assertEquals("Shape 1", shape.name);
         assertTrue(shape.hidden);
     }

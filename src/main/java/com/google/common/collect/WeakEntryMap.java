@@ -4,10 +4,10 @@ import java.lang.ref.Reference;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The app's name for MapMakerInternalMap, here with weak keys and values: entries maps each key
- * reference to its value reference.
+ * The part of Guava's MapMakerInternalMap the app uses, here with weak keys and values: entries
+ * maps each key reference to its value reference.
  */
-public class d {
+public class WeakEntryMap {
     public final ConcurrentHashMap entries = new ConcurrentHashMap();
 
     public void reclaimKey(Reference key) {
