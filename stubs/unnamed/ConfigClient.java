@@ -3,6 +3,7 @@ package unnamed;
 
 import com.google.android.gms.tasks.Task;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 
 public final class ConfigClient {
@@ -15,7 +16,7 @@ public final class ConfigClient {
     /** A future that completes as the task does. */
     public static ListenableFuture toFuture(Task task) {
         SettableFuture future = SettableFuture.create();
-        task.addOnCompleteListener(com.google.common.util.concurrent.i.a(), t -> {
+        task.addOnCompleteListener(MoreExecutors.directExecutor(), t -> {
             if (t.isCanceled()) {
                 future.cancel(false);
             } else if (t.isSuccessful()) {

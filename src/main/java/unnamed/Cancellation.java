@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.CancellationCauseSetting;
+
 /**
  * Records why a future was cancelled and whether the interrupting flag was set.
  */
@@ -10,8 +12,8 @@ public final class Cancellation {
     public final boolean wasInterrupted;
 
     static {
-        boolean bl = com.google.common.util.concurrent.a.A;
-        // When A is set, both shared instances stay null, so every reader must handle null.
+        boolean bl = CancellationCauseSetting.GENERATE_CANCELLATION_CAUSE;
+        // When the setting is on, both shared instances stay null, so every reader must handle null.
         if (bl) {
             CANCELLED = null;
             CANCELLED_INTERRUPTED = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.PendingFutures;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -19,7 +21,7 @@ public final class CombineCallable implements Callable {
     public Object call() {
         ArrayList results = new ArrayList(this.size);
         for (int i = 0; i < this.size; i++) {
-            results.add(com.google.common.util.concurrent.g.b((Future) this.futures.get(i)));
+            results.add(PendingFutures.getDone((Future) this.futures.get(i)));
         }
         return results;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.CombiningFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Callable;
@@ -11,7 +12,7 @@ public final class CombinerTask implements AsyncCallable {
     public final Callable callable;
     public final Executor executor;
 
-    public CombinerTask(com.google.common.util.concurrent.c combined, Callable callable, Executor executor, int kind) {
+    public CombinerTask(CombiningFuture combined, Callable callable, Executor executor, int kind) {
         this.callable = callable;
         this.executor = executor;
     }

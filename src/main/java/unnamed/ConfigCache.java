@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.os.StrictMode;
 
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.PendingFutures;
+
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
@@ -121,13 +124,13 @@ public final class ConfigCache {
         BaseClient client = configClient.api;
         ApiTaskBuilder request = ApiTaskBuilder.create();
         request.action = new SearchCall(instanceName, 2);
-        PendingFuture future = com.google.common.util.concurrent.g.f(ConfigClient.toFuture(client.call(0, request.build())
-                .continueWith(com.google.common.util.concurrent.i.a(), new ResponseContinuation(3, (byte) 0))),
+        PendingFuture future = PendingFutures.transform(ConfigClient.toFuture(client.call(0, request.build())
+                .continueWith(MoreExecutors.directExecutor(), new ResponseContinuation(3, (byte) 0))),
                 ConfigFunctions.RESPONSE_MAPPER, deps.executor());
 
         LoaderFunction loaderFunction = new LoaderFunction(1, configLoader);
         Executor executor = this.dependencies.executor();
-        PendingFuture fetchFuture = com.google.common.util.concurrent.g.g(future, loaderFunction, executor);
+        PendingFuture fetchFuture = PendingFutures.transformAsync(future, loaderFunction, executor);
 
         // The listener runs on completion of the fetch chain and also holds the raw response
         // future.

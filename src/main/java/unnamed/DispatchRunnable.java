@@ -17,7 +17,9 @@ import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.common.util.concurrent.CombiningFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.PendingFutures;
 import com.zenvalor.line.dots.ui.activity.main.MainActivity;
 
 import java.util.ArrayList;
@@ -33,7 +35,7 @@ public final class DispatchRunnable implements Runnable {
     public final Object argument;
     public final int kind;
 
-    public DispatchRunnable(com.google.common.util.concurrent.c target, ListenableFuture argument, int type) {
+    public DispatchRunnable(CombiningFuture target, ListenableFuture argument, int type) {
         this.kind = 0;
         this.target = target;
         this.argument = argument;
@@ -76,31 +78,31 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                final com.google.common.util.concurrent.c future = (com.google.common.util.concurrent.c) this.target;
+                final CombiningFuture future = (CombiningFuture) this.target;
                 Future componentType = (ListenableFuture) this.argument;
                 try {
                     if (componentType.isCancelled()) {
-                        future.I = null;
+                        future.futures = null;
                         future.cancel(false);
                     } else {
                         try {
                             if (false) {
                                 throw (ExecutionException) null;
                             }
-                            com.google.common.util.concurrent.g.b(componentType);
+                            PendingFutures.getDone(componentType);
                         } catch (ExecutionException exception) {
-                            future.s(exception.getCause());
+                            future.handleException(exception.getCause());
                         } catch (Throwable throwable) {
-                            future.s(throwable);
+                            future.handleException(throwable);
                         }
                     }
                 } finally {
-                    future.r(null);
+                    future.decrementCountAndMaybeComplete(null);
                 }
                 return;
             }
             case 1:
-                ((com.google.common.util.concurrent.c) this.target).r((java.util.Collection) this.argument);
+                ((CombiningFuture) this.target).decrementCountAndMaybeComplete((java.util.Collection) this.argument);
                 return;
             case 2: {
                 SequentialExecutor executor = (SequentialExecutor) this.target;

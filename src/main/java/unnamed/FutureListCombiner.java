@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.CombiningFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.PendingFutures;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
@@ -34,9 +37,9 @@ public final class FutureListCombiner implements FutureTransform {
         switch (this.mode) {
             case 0: {
                 ArrayList results = new ArrayList<>(size);
-                com.google.common.util.concurrent.c combined;
+                CombiningFuture combined;
                 for (int i = 0; i < size; i++) {
-                    if ((Boolean) com.google.common.util.concurrent.g.b((Future) futures.get(i))) {
+                    if ((Boolean) PendingFutures.getDone((Future) futures.get(i))) {
                         ErrorHelper.raise();
                         combined = null;
                         return combined;
@@ -44,10 +47,10 @@ public final class FutureListCombiner implements FutureTransform {
                 }
                 ImmutableItemList inputs = ImmutableItemList.copyOf(results);
                 EmptyResultCallable callable = new EmptyResultCallable();
-                Executor executor = com.google.common.util.concurrent.i.a();
-                combined = new com.google.common.util.concurrent.c(inputs, true);
-                combined.K = new CombinerTask(combined, callable, executor, 1);
-                combined.t();
+                Executor executor = MoreExecutors.directExecutor();
+                combined = new CombiningFuture(inputs, true);
+                combined.task = new CombinerTask(combined, callable, executor, 1);
+                combined.init();
                 return combined;
             }
             default: {
@@ -55,9 +58,9 @@ public final class FutureListCombiner implements FutureTransform {
                 ImmutableItemList inputs = ImmutableItemList.copyOf(futures);
                 WrappedCallable callable = TaskWrappers.wrap(new CombineCallable(owner, pipelineInput, size, futures));
                 Executor executor = (Executor) owner.executor;
-                com.google.common.util.concurrent.c combined = new com.google.common.util.concurrent.c(inputs, false);
-                combined.K = new CombinerTask(combined, callable, executor, 0);
-                combined.t();
+                CombiningFuture combined = new CombiningFuture(inputs, false);
+                combined.task = new CombinerTask(combined, callable, executor, 0);
+                combined.init();
                 return combined;
             }
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.google.common.util.concurrent.CombiningFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
@@ -23,8 +24,8 @@ public class DispatchRunnableTest {
     public void combinedFutureCompletesWhenInputsAreDone() throws Exception {
         SettableFuture a = SettableFuture.create();
         SettableFuture b = SettableFuture.create();
-        com.google.common.util.concurrent.c all = combine(Arrays.asList(a, b), true);
-        for (Object input : all.I) {
+        CombiningFuture all = combine(Arrays.asList(a, b), true);
+        for (Object input : all.futures) {
             ((SettableFuture) input).addListener(new DispatchRunnable(all, (SettableFuture) input, 0), MoreExecutors.directExecutor());
         }
         a.set(1);
@@ -34,7 +35,7 @@ public class DispatchRunnableTest {
 
         SettableFuture c = SettableFuture.create();
         SettableFuture d = SettableFuture.create();
-        com.google.common.util.concurrent.c failing = combine(Arrays.asList(c, d), true);
+        CombiningFuture failing = combine(Arrays.asList(c, d), true);
         c.addListener(new DispatchRunnable(failing, c, 0), MoreExecutors.directExecutor());
         d.addListener(new DispatchRunnable(failing, d, 0), MoreExecutors.directExecutor());
         IllegalStateException boom = new IllegalStateException("boom");
@@ -50,8 +51,8 @@ public class DispatchRunnableTest {
         // Not all must succeed: a failed input still lets the step run.
         SettableFuture e = SettableFuture.create();
         SettableFuture f = SettableFuture.create();
-        com.google.common.util.concurrent.c complete = combine(Arrays.asList(e, f), false);
-        DispatchRunnable listener = new DispatchRunnable(1, complete, complete.I);
+        CombiningFuture complete = combine(Arrays.asList(e, f), false);
+        DispatchRunnable listener = new DispatchRunnable(1, complete, complete.futures);
         e.addListener(listener, MoreExecutors.directExecutor());
         f.addListener(listener, MoreExecutors.directExecutor());
         e.setException(boom);
@@ -59,9 +60,9 @@ public class DispatchRunnableTest {
         assertEquals("done", complete.get());
     }
 
-    private static com.google.common.util.concurrent.c combine(List inputs, boolean allMustSucceed) {
-        com.google.common.util.concurrent.c combined = new com.google.common.util.concurrent.c(inputs, allMustSucceed);
-        combined.K = () -> Futures.immediateFuture("done");
+    private static CombiningFuture combine(List inputs, boolean allMustSucceed) {
+        CombiningFuture combined = new CombiningFuture(inputs, allMustSucceed);
+        combined.task = () -> Futures.immediateFuture("done");
         return combined;
     }
 

@@ -11,6 +11,7 @@ import android.net.Uri;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.PendingFutures;
 import com.google.common.util.concurrent.SettableFuture;
 
 import org.junit.Test;
@@ -98,22 +99,22 @@ public class Rest16Test {
     @Test
     public void futuresTransformAndTransformAsyncPassOnValuesAndFailures() throws Exception {
         SettableFuture<Integer> input = SettableFuture.create();
-        PendingFuture mapped = com.google.common.util.concurrent.g.f(input, v -> (Integer) v * 3, MoreExecutors.directExecutor());
-        PendingFuture chained = com.google.common.util.concurrent.g.g(mapped, v -> Futures.immediateFuture("v" + v), MoreExecutors.directExecutor());
+        PendingFuture mapped = PendingFutures.transform(input, v -> (Integer) v * 3, MoreExecutors.directExecutor());
+        PendingFuture chained = PendingFutures.transformAsync(mapped, v -> Futures.immediateFuture("v" + v), MoreExecutors.directExecutor());
         assertFalse(chained.isDone());
         input.set(2);
         assertEquals(6, mapped.get());
         assertEquals("v6", chained.get());
 
         IllegalStateException failure = new IllegalStateException("no");
-        PendingFuture failed = com.google.common.util.concurrent.g.g(Futures.immediateFailedFuture(failure), v -> Futures.immediateFuture(v), MoreExecutors.directExecutor());
+        PendingFuture failed = PendingFutures.transformAsync(Futures.immediateFailedFuture(failure), v -> Futures.immediateFuture(v), MoreExecutors.directExecutor());
         try {
             failed.get();
             fail();
         } catch (ExecutionException e) {
             assertSame(failure, e.getCause());
         }
-        assertTrue(com.google.common.util.concurrent.g.f(Futures.immediateCancelledFuture(), v -> v, MoreExecutors.directExecutor()).isCancelled());
+        assertTrue(PendingFutures.transform(Futures.immediateCancelledFuture(), v -> v, MoreExecutors.directExecutor()).isCancelled());
     }
 
     @Test

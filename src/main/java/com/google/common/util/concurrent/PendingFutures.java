@@ -6,14 +6,14 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import unnamed.PendingFuture;
 
-/** The app's name for Futures. */
-public final class g {
+/** Futures.getDone, transform and transformAsync in the app's forms: the results are PendingFuture. */
+public final class PendingFutures {
     /** Futures.getDone; an ExecutionException is thrown on undeclared, as the callers expect. */
-    public static Object b(Future future) {
+    public static Object getDone(Future future) {
         try {
             return Futures.getDone(future);
         } catch (java.util.concurrent.ExecutionException e) {
-            throw g.<RuntimeException>sneaky(e);
+            throw PendingFutures.<RuntimeException>sneaky(e);
         }
     }
 
@@ -22,12 +22,12 @@ public final class g {
     }
 
     /** Futures.transform: the result takes function's value for the input's value. */
-    public static PendingFuture f(ListenableFuture input, com.google.common.base.Function function, Executor executor) {
-        return g(input, value -> Futures.immediateFuture(function.apply(value)), executor);
+    public static PendingFuture transform(ListenableFuture input, com.google.common.base.Function function, Executor executor) {
+        return transformAsync(input, value -> Futures.immediateFuture(function.apply(value)), executor);
     }
 
     /** Futures.transformAsync: the result completes as the future function gives for the input's value. */
-    public static PendingFuture g(ListenableFuture input, AsyncFunction function, Executor executor) {
+    public static PendingFuture transformAsync(ListenableFuture input, AsyncFunction function, Executor executor) {
         PendingFuture result = new PendingFuture(null);
         input.addListener(() -> {
             try {
