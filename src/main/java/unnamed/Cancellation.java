@@ -12,9 +12,8 @@ public final class Cancellation {
     public final boolean wasInterrupted;
 
     static {
-        boolean bl = CancellationCauseSetting.GENERATE_CANCELLATION_CAUSE;
         // When the setting is on, both shared instances stay null, so every reader must handle null.
-        if (bl) {
+        if (CancellationCauseSetting.GENERATE_CANCELLATION_CAUSE) {
             CANCELLED = null;
             CANCELLED_INTERRUPTED = null;
         } else {

@@ -42,7 +42,7 @@ extends EntityInsertAdapter<Object> {
             statement.bindLong(1, historyModel.getId());
             statement.bindLong(2, historyModel.getStageId());
             // The boolean is stored as 1 or 0, as SQLite has no boolean column type.
-            statement.bindLong(3, (long)(historyModel.getState() ? 1 : 0));
+            statement.bindLong(3, historyModel.getState() ? 1 : 0);
             return;
         }
         LevelInput levelInput = (LevelInput)object;

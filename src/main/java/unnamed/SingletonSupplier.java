@@ -14,6 +14,6 @@ public final class SingletonSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        return (SuppliedComponent) lazy$delegate.getValue();
+        return lazy$delegate.getValue();
     }
 }
