@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.CancellationCauseSetting;
+
 /**
  * Records why a future was cancelled and whether the interrupting flag was set.
  */
@@ -10,9 +12,8 @@ public final class Cancellation {
     public final boolean wasInterrupted;
 
     static {
-        boolean bl = com.google.common.util.concurrent.a.A;
-        // When A is set, both shared instances stay null, so every reader must handle null.
-        if (bl) {
+        // When the setting is on, both shared instances stay null, so every reader must handle null.
+        if (CancellationCauseSetting.GENERATE_CANCELLATION_CAUSE) {
             CANCELLED = null;
             CANCELLED_INTERRUPTED = null;
         } else {
