@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -26,9 +27,12 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.internal.WriteMode;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 import org.koin.core.scope.Scope;
 
 public abstract class ChannelUtils {
@@ -196,13 +200,12 @@ public abstract class ChannelUtils {
         }
     }
 
-    public static ViewModel createViewModel(fn kClass, ViewModelStore owner, CreationExtras hwVar, Scope vmFactory) {
-        c20 factory = new c20(kClass, vmFactory);
-        jj1 mViewModelProvider = new jj1(owner, factory, hwVar);
-        kClass.b();
-        String canonicalName = kClass.b();
+    public static ViewModel createViewModel(KClass kClass, ViewModelStore store, CreationExtras extras, Scope scope) {
+        KoinViewModelFactory factory = new KoinViewModelFactory(kClass, scope, null, null);
+        ViewModelProvider mViewModelProvider = new ViewModelProvider(store, factory, extras);
+        String canonicalName = kClass.getQualifiedName();
         if (canonicalName != null) {
-            return mViewModelProvider.e(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            return mViewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), JvmClassMappingKt.getJavaClass(kClass));
         }
         z9.f("Local and anonymous classes can not be ViewModels");
         return null;

@@ -90,9 +90,9 @@ public class ChannelUtilsTest {
         try {
             ViewModelStore store = new ViewModelStore();
             org.koin.core.scope.Scope root = app.getKoin().getScopeRegistry().getRootScope();
-            ViewModel first = ChannelUtils.createViewModel(new fn(kClass), store, CreationExtras.Empty.INSTANCE, root);
+            ViewModel first = ChannelUtils.createViewModel(kClass, store, CreationExtras.Empty.INSTANCE, root);
             assertTrue(first instanceof SmallViewModel);
-            assertSame(first, ChannelUtils.createViewModel(new fn(kClass), store, CreationExtras.Empty.INSTANCE, root));
+            assertSame(first, ChannelUtils.createViewModel(kClass, store, CreationExtras.Empty.INSTANCE, root));
         } finally {
             DefaultContextExtKt.stopKoin();
         }
