@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleKt;
+
 public abstract class ChannelDefaults {
-    public static final c91 DEFAULT_MODULE;
+    public static final SerializersModule DEFAULT_MODULE;
 
     static  {
-        DEFAULT_MODULE = new c91(4);
+        DEFAULT_MODULE = SerializersModuleKt.getEmptySerializersModule();
     }
 }

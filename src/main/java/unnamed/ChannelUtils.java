@@ -28,10 +28,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
 import kotlinx.serialization.json.internal.WriteMode;
+import kotlinx.serialization.modules.SerializersModule;
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 import org.koin.core.scope.Scope;
 
@@ -96,12 +106,12 @@ public abstract class ChannelUtils {
         return new nq(1, onBufferOverflow);
     }
 
-    public static final aj1 unwrapInlineDescriptor(aj1 serialDescriptor, c91 serializersModule) {
-        if (lm0.a(serialDescriptor.c(), dj1.h)) {
-            ey1.g(serialDescriptor);
+    public static final SerialDescriptor unwrapInlineDescriptor(SerialDescriptor serialDescriptor, SerializersModule serializersModule) {
+        if (Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
+            ContextAwareKt.getCapturedKClass(serialDescriptor);
             return serialDescriptor;
         }
-        return serialDescriptor.f() ? unwrapInlineDescriptor(serialDescriptor.j(0), serializersModule) : serialDescriptor;
+        return serialDescriptor.isInline() ? unwrapInlineDescriptor(serialDescriptor.getElementDescriptor(0), serializersModule) : serialDescriptor;
     }
 
     public static Object createProxy(Class<?> cls, InvocationHandler invocationHandler) {
@@ -211,20 +221,20 @@ public abstract class ChannelUtils {
         return null;
     }
 
-    public static final WriteMode writeModeFor(kn0 json, aj1 desc) {
-        zx kind = desc.c();
-        if (kind instanceof m61) {
+    public static final WriteMode writeModeFor(Json json, SerialDescriptor desc) {
+        SerialKind kind = desc.getKind();
+        if (kind instanceof PolymorphicKind) {
             return WriteMode.POLY_OBJ;
-        } else if (lm0.a(kind, nq1.i)) {
+        } else if (Intrinsics.areEqual(kind, StructureKind.LIST.INSTANCE)) {
             return WriteMode.LIST;
-        } else if (!lm0.a(kind, nq1.j)) {
+        } else if (!Intrinsics.areEqual(kind, StructureKind.MAP.INSTANCE)) {
             return WriteMode.OBJ;
         } else {
-            aj1 keyDesc = unwrapInlineDescriptor(desc.j(0), json.b);
-            zx keyKind = keyDesc.c();
-            if (!(keyKind instanceof e81) && !lm0.a(keyKind, dj1.i)) {
-                json.a.getClass();
-                throw ee2.b(keyDesc);
+            SerialDescriptor keyDesc = unwrapInlineDescriptor(desc.getElementDescriptor(0), json.getSerializersModule());
+            SerialKind keyKind = keyDesc.getKind();
+            if (!(keyKind instanceof PrimitiveKind) && !Intrinsics.areEqual(keyKind, SerialKind.ENUM.INSTANCE)) {
+                json.getConfiguration().getClass();
+                throw JsonExceptionsKt.InvalidKeyKindException(keyDesc);
             } else {
                 return WriteMode.MAP;
             }
@@ -232,16 +242,16 @@ public abstract class ChannelUtils {
     }
 
     // Collects the names of the fields whose bits are set in the golden mask but not in the seen mask.
-    public static final void throwMissingFieldException(int seenMask, int goldenMask, aj1 descriptor) {
+    public static final void throwMissingFieldException(int seenMask, int goldenMask, SerialDescriptor descriptor) {
         ArrayList missingFields = new ArrayList<>();
         int missingBits = ~seenMask & goldenMask;
         for (int index = 0; index < 32; index++) {
             if ((missingBits & 1) != 0) {
-                missingFields.add(descriptor.e(index));
+                missingFields.add(descriptor.getElementName(index));
             }
             missingBits >>>= 1;
         }
-        throw new MissingFieldException(missingFields, descriptor.b());
+        throw new MissingFieldException(missingFields, descriptor.getSerialName());
     }
 
     public static int toOneBasedIndex(int index) {

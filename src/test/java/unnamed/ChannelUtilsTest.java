@@ -32,6 +32,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.internal.JsonEncodingException;
 import kotlinx.serialization.json.internal.WriteMode;
@@ -108,14 +109,14 @@ public class ChannelUtilsTest {
     public void writeModeAndMissingFieldsFollowTheDescriptor() {
         KSerializer<Integer> ints = BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE);
         KSerializer<String> strings = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
-        kn0 json = new kn0(Json.Default);
-        assertEquals(WriteMode.LIST, ChannelUtils.writeModeFor(json, new aj1(BuiltinSerializersKt.ListSerializer(ints).getDescriptor())));
-        assertEquals(WriteMode.MAP, ChannelUtils.writeModeFor(json, new aj1(BuiltinSerializersKt.MapSerializer(strings, ints).getDescriptor())));
-        aj1 pair = new aj1(BuiltinSerializersKt.PairSerializer(strings, ints).getDescriptor());
+        Json json = Json.Default;
+        assertEquals(WriteMode.LIST, ChannelUtils.writeModeFor(json, BuiltinSerializersKt.ListSerializer(ints).getDescriptor()));
+        assertEquals(WriteMode.MAP, ChannelUtils.writeModeFor(json, BuiltinSerializersKt.MapSerializer(strings, ints).getDescriptor()));
+        SerialDescriptor pair = BuiltinSerializersKt.PairSerializer(strings, ints).getDescriptor();
         assertEquals(WriteMode.OBJ, ChannelUtils.writeModeFor(json, pair));
-        assertEquals(WriteMode.POLY_OBJ, ChannelUtils.writeModeFor(json, new aj1(new PolymorphicSerializer<>(JvmClassMappingKt.getKotlinClass(Object.class)).getDescriptor())));
+        assertEquals(WriteMode.POLY_OBJ, ChannelUtils.writeModeFor(json, new PolymorphicSerializer<>(JvmClassMappingKt.getKotlinClass(Object.class)).getDescriptor()));
         try {
-            ChannelUtils.writeModeFor(json, new aj1(BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.ListSerializer(ints), ints).getDescriptor()));
+            ChannelUtils.writeModeFor(json, BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.ListSerializer(ints), ints).getDescriptor());
             fail();
         } catch (JsonEncodingException expected) {
         }

@@ -24,6 +24,6 @@ public class Lib13SerializationTest {
 
     @Test
     public void defaultModuleIsEmpty() {
-        assertSame(SerializersModuleKt.getEmptySerializersModule(), ChannelDefaults.DEFAULT_MODULE.module);
+        assertSame(SerializersModuleKt.getEmptySerializersModule(), ChannelDefaults.DEFAULT_MODULE);
     }
 }
