@@ -16,6 +16,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -31,6 +33,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.descriptors.ContextAwareKt;
 import kotlinx.serialization.descriptors.PolymorphicKind;
@@ -77,7 +80,7 @@ public abstract class ChannelUtils {
         }
         if (capacity == -2) {
             if (onBufferOverflow == BufferOverflow.SUSPEND) {
-                return new pj(yl.b);
+                return new pj(Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core());
             }
             return new nq(1, onBufferOverflow);
         }
@@ -121,42 +124,42 @@ public abstract class ChannelUtils {
         return cls.cast(Proxy.newProxyInstance(ChannelUtils.class.getClassLoader(), new Class[]{cls}, invocationHandler));
     }
 
-    public static int getItemCountBetween(oc1 state, g50 orientationHelper, View firstView, View lastView, cc1 linearlayoutmanager, boolean lookForScrollbar) {
-        if (linearlayoutmanager.v() == 0 || state.b() == 0 || firstView == null || lastView == null) {
+    public static int getItemCountBetween(RecyclerView.State state, OrientationHelper orientationHelper, View firstView, View lastView, RecyclerView.LayoutManager linearlayoutmanager, boolean lookForScrollbar) {
+        if (linearlayoutmanager.getChildCount() == 0 || state.getItemCount() == 0 || firstView == null || lastView == null) {
             return 0;
         }
         if (!lookForScrollbar) {
-            return Math.abs(cc1.G(firstView) - cc1.G(lastView)) + 1;
+            return Math.abs(linearlayoutmanager.getPosition(firstView) - linearlayoutmanager.getPosition(lastView)) + 1;
         }
-        return Math.min(orientationHelper.n(), orientationHelper.d(lastView) - orientationHelper.g(firstView));
+        return Math.min(orientationHelper.getTotalSpace(), orientationHelper.getDecoratedEnd(lastView) - orientationHelper.getDecoratedStart(firstView));
     }
 
-    public static int getScrollOffset(oc1 state, g50 orientationHelper, View firstView, View secondView, cc1 layoutManager, boolean isReversed, boolean isStart) {
-        if (layoutManager.v() == 0 || state.b() == 0 || firstView == null || secondView == null) {
+    public static int getScrollOffset(RecyclerView.State state, OrientationHelper orientationHelper, View firstView, View secondView, RecyclerView.LayoutManager layoutManager, boolean isReversed, boolean isStart) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || firstView == null || secondView == null) {
             return 0;
         }
-        int minPosition = Math.min(cc1.G(firstView), cc1.G(secondView));
-        int maxPosition = Math.max(cc1.G(firstView), cc1.G(secondView));
+        int minPosition = Math.min(layoutManager.getPosition(firstView), layoutManager.getPosition(secondView));
+        int maxPosition = Math.max(layoutManager.getPosition(firstView), layoutManager.getPosition(secondView));
         int itemsBefore;
         if (isStart) {
-            itemsBefore = Math.max(0, state.b() - maxPosition - 1);
+            itemsBefore = Math.max(0, state.getItemCount() - maxPosition - 1);
         } else {
             itemsBefore = Math.max(0, minPosition);
         }
 
         if (isReversed) {
-            itemsBefore = Math.round((float)itemsBefore * ((float)Math.abs(orientationHelper.d(secondView) - orientationHelper.g(firstView)) / (float)(Math.abs(cc1.G(firstView) - cc1.G(secondView)) + 1)) + (float)(orientationHelper.m() - orientationHelper.g(firstView)));
+            itemsBefore = Math.round((float)itemsBefore * ((float)Math.abs(orientationHelper.getDecoratedEnd(secondView) - orientationHelper.getDecoratedStart(firstView)) / (float)(Math.abs(layoutManager.getPosition(firstView) - layoutManager.getPosition(secondView)) + 1)) + (float)(orientationHelper.getStartAfterPadding() - orientationHelper.getDecoratedStart(firstView)));
         }
 
         return itemsBefore;
     }
 
-    public static int getScrollExtent(oc1 recyclerState, g50 orientationHelper, View view, View view2, cc1 layoutManager, boolean lookForScrollbar) {
-        if (layoutManager.v() != 0 && recyclerState.b() != 0 && view != null && view2 != null) {
+    public static int getScrollExtent(RecyclerView.State recyclerState, OrientationHelper orientationHelper, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean lookForScrollbar) {
+        if (layoutManager.getChildCount() != 0 && recyclerState.getItemCount() != 0 && view != null && view2 != null) {
             if (!lookForScrollbar) {
-                return recyclerState.b();
+                return recyclerState.getItemCount();
             }
-            return (int) ((float) (orientationHelper.d(view2) - orientationHelper.g(view)) / (Math.abs(cc1.G(view) - cc1.G(view2)) + 1) * recyclerState.b());
+            return (int) ((float) (orientationHelper.getDecoratedEnd(view2) - orientationHelper.getDecoratedStart(view)) / (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1) * recyclerState.getItemCount());
         }
         return 0;
     }
