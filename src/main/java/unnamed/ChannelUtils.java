@@ -56,8 +56,8 @@ public abstract class ChannelUtils {
     public static Boolean cachedIsWatch;
     public static Boolean cachedHasCnGoogle;
     public static final Object LOCK;
-    public static final sw3 sharedChannelFactory;
-    public static final qd4 sharedQueue;
+    public static final SharedChannelFactory sharedChannelFactory;
+    public static final SharedQueue sharedQueue;
     public static Boolean cachedHasGoogleServices;
     public static boolean debugEnabled;
     public static int requestCount;
@@ -65,8 +65,8 @@ public abstract class ChannelUtils {
 
     static {
         LOCK = new Object();
-        sharedChannelFactory = new sw3(7);
-        sharedQueue = new qd4(11);
+        sharedChannelFactory = new SharedChannelFactory(7);
+        sharedQueue = new SharedQueue(11);
     }
 
     public ChannelUtils(int kind) {
@@ -338,17 +338,17 @@ public abstract class ChannelUtils {
 
     public abstract boolean casValue(com.google.android.gms.internal.ads.z future, Object expect, Object update);
 
-    public abstract boolean casHead(com.google.android.gms.internal.ads.z future, wy4 expect, wy4 update);
+    public abstract boolean casHead(com.google.android.gms.internal.ads.z future, AdsFutureWaiter expect, AdsFutureWaiter update);
 
-    public abstract boolean casTail(com.google.android.gms.internal.ads.y future, ny4 expect, ny4 update);
+    public abstract boolean casTail(com.google.android.gms.internal.ads.y future, AdsFutureListener expect, AdsFutureListener update);
 
     public abstract HashMap snapshot();
 
-    public abstract void setWaiter(wy4 waiter, Thread thread);
+    public abstract void setWaiter(AdsFutureWaiter waiter, Thread thread);
 
-    public abstract void setNext(wy4 waiter, wy4 next);
+    public abstract void setNext(AdsFutureWaiter waiter, AdsFutureWaiter next);
 
-    public abstract ny4 getTail(com.google.android.gms.internal.ads.y future);
+    public abstract AdsFutureListener getTail(com.google.android.gms.internal.ads.y future);
 
-    public abstract wy4 getHead(com.google.android.gms.internal.ads.y future);
+    public abstract AdsFutureWaiter getHead(com.google.android.gms.internal.ads.y future);
 }

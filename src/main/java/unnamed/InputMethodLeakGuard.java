@@ -16,7 +16,7 @@ public final class InputMethodLeakGuard implements LifecycleEventObserver {
     public final ComponentActivity activity;
 
     static {
-        b3 initializer = new b3(7);
+        InputMethodReflectorLoader initializer = new InputMethodReflectorLoader(7);
         reflectionHelper = LazyKt.lazy(initializer);
     }
 

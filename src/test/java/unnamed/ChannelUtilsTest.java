@@ -147,13 +147,13 @@ public class ChannelUtilsTest {
         map.put("level", 7);
         ChannelUtils encoder = new ChannelUtils(14) {
             public boolean casValue(com.google.android.gms.internal.ads.z f, Object e, Object u) { return false; }
-            public boolean casHead(com.google.android.gms.internal.ads.z f, wy4 e, wy4 u) { return false; }
-            public boolean casTail(com.google.android.gms.internal.ads.y f, ny4 e, ny4 u) { return false; }
+            public boolean casHead(com.google.android.gms.internal.ads.z f, AdsFutureWaiter e, AdsFutureWaiter u) { return false; }
+            public boolean casTail(com.google.android.gms.internal.ads.y f, AdsFutureListener e, AdsFutureListener u) { return false; }
             public HashMap snapshot() { return map; }
-            public void setWaiter(wy4 w, Thread t) { }
-            public void setNext(wy4 w, wy4 n) { }
-            public ny4 getTail(com.google.android.gms.internal.ads.y f) { return null; }
-            public wy4 getHead(com.google.android.gms.internal.ads.y f) { return null; }
+            public void setWaiter(AdsFutureWaiter w, Thread t) { }
+            public void setNext(AdsFutureWaiter w, AdsFutureWaiter n) { }
+            public AdsFutureListener getTail(com.google.android.gms.internal.ads.y f) { return null; }
+            public AdsFutureWaiter getHead(com.google.android.gms.internal.ads.y f) { return null; }
         };
         assertEquals(map, ChannelUtils.decodeHashMap(encoder.toString()));
         assertNull(ChannelUtils.decodeHashMap(""));

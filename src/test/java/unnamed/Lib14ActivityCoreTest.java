@@ -46,7 +46,7 @@ public class Lib14ActivityCoreTest {
     public void leakGuardClearsTheNextServedViewOfADetachedView() throws Exception {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        assertTrue(new b3(7).invoke() instanceof InputMethodAccessor);
+        assertTrue(new InputMethodReflectorLoader(7).invoke() instanceof InputMethodAccessor);
         InputMethodLeakGuard guard = new InputMethodLeakGuard(activity);
         View next = new View(activity);
         immField("mNextServedView").set(imm, next);

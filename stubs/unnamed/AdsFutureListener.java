@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's AbstractFuture Listener (renamed).
 package unnamed;
 
-public final class ny4 {
+public final class AdsFutureListener {
 }

@@ -7,10 +7,10 @@ import java.lang.reflect.Field;
 import kotlin.jvm.functions.Function0;
 
 /** Lazy initializers; kind 7 looks up the input method manager fields for InputMethodLeakGuard. */
-public final class b3 implements Function0 {
+public final class InputMethodReflectorLoader implements Function0 {
     public final int kind;
 
-    public b3(int kind) {
+    public InputMethodReflectorLoader(int kind) {
         this.kind = kind;
     }
 

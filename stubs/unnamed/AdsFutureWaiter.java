@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's AbstractFuture Waiter (renamed).
 package unnamed;
 
-public final class wy4 {
+public final class AdsFutureWaiter {
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A shared singleton ChannelUtils keeps; only its kind is known. */
-public final class qd4 {
+public final class SharedQueue {
     public final int kind;
 
-    public qd4(int kind) {
+    public SharedQueue(int kind) {
         this.kind = kind;
     }
 }

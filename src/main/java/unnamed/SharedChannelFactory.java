@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A shared singleton ChannelUtils keeps; only its kind is known. */
-public final class sw3 {
+public final class SharedChannelFactory {
     public final int kind;
 
-    public sw3(int kind) {
+    public SharedChannelFactory(int kind) {
         this.kind = kind;
     }
 }
