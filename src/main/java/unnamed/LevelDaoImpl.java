@@ -42,11 +42,11 @@ public final class LevelDaoImpl {
 
     /** Inserts the levels, replacing those with the same id. */
     public void insertLevels(LevelInput... levels) {
-        nt4.m(this.database, false, true, new DaoOperation(2, this, levels));
+        DatabaseRunner.performBlocking(this.database, false, true, new DaoOperation(2, this, levels));
     }
 
     public void deleteLevels() {
-        nt4.m(this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> {
+        DatabaseRunner.performBlocking(this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> {
             try (SQLiteStatement statement = connection.prepare("DELETE FROM LevelInput")) {
                 statement.step();
                 return null;
@@ -64,11 +64,11 @@ public final class LevelDaoImpl {
 
     /** Saves the progress rows, replacing those with the same level id. */
     public void saveHistory(HistoryModel... models) {
-        nt4.m(this.database, false, true, new DaoOperation(3, this, models));
+        DatabaseRunner.performBlocking(this.database, false, true, new DaoOperation(3, this, models));
     }
 
     private List<LevelInput> levels(String sql, Long arg) {
-        return (List<LevelInput>) nt4.m(this.database, true, false, (Function1<SQLiteConnection, Object>) connection -> {
+        return (List<LevelInput>) DatabaseRunner.performBlocking(this.database, true, false, (Function1<SQLiteConnection, Object>) connection -> {
             try (SQLiteStatement statement = connection.prepare(sql)) {
                 if (arg != null) {
                     statement.bindLong(1, arg);
@@ -94,7 +94,7 @@ public final class LevelDaoImpl {
     }
 
     private List<HistoryModel> history(String sql, Long arg) {
-        return (List<HistoryModel>) nt4.m(this.database, true, false, (Function1<SQLiteConnection, Object>) connection -> {
+        return (List<HistoryModel>) DatabaseRunner.performBlocking(this.database, true, false, (Function1<SQLiteConnection, Object>) connection -> {
             try (SQLiteStatement statement = connection.prepare(sql)) {
                 if (arg != null) {
                     statement.bindLong(1, arg);

@@ -112,7 +112,7 @@ implements ze0 {
             }
             case 0:
         }
-        object = (ip1)object;
+        object = (DataStoreState)object;
         return ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
     }
 
@@ -148,7 +148,7 @@ implements ze0 {
                 return lambda;
             }
             case 5: {
-                MultiModeSuspendLambda lambda = new MultiModeSuspendLambda((fy0)captured, continuation, 5);
+                MultiModeSuspendLambda lambda = new MultiModeSuspendLambda((ThrowingModeArgument)captured, continuation, 5);
                 lambda.willBeIterating = value;
                 return lambda;
             }
@@ -166,7 +166,7 @@ implements ze0 {
             }
             case 0:
         }
-        MultiModeSuspendLambda lambda = new MultiModeSuspendLambda((ip1)captured, continuation, 0);
+        MultiModeSuspendLambda lambda = new MultiModeSuspendLambda((DataStoreState)captured, continuation, 0);
         lambda.willBeIterating = value;
         return lambda;
     }
@@ -230,7 +230,7 @@ implements ze0 {
                 }
                 Set requested = (Set)captured;
                 // This sentinel set returns true without checking names.
-                if (requested == dm1.a) {
+                if (requested == SharedPreferencesMigrationKeys.MIGRATE_ALL_KEYS) {
                     return outcome;
                 }
                 // An empty set returns false; otherwise true as soon as a requested name is not
@@ -308,7 +308,7 @@ implements ze0 {
                 // The array is copied so the database job works on a snapshot that later caller
                 // changes cannot reach.
                 HistoryModel[] modelsCopy = Arrays.copyOf(models, models.length);
-                nt4.m(dao.database, false, true, new DaoOperation(3, dao, modelsCopy));
+                DatabaseRunner.performBlocking(dao.database, false, true, new DaoOperation(3, dao, modelsCopy));
                 return unit;
             }
             case 1: {
@@ -316,14 +316,14 @@ implements ze0 {
                 LevelDaoImpl dao = ((LevelRepository)this.willBeIterating).dao;
                 LevelInput[] inputs = (LevelInput[])captured;
                 LevelInput[] inputsCopy = Arrays.copyOf(inputs, inputs.length);
-                nt4.m(dao.database, false, true, new DaoOperation(2, dao, inputsCopy));
+                DatabaseRunner.performBlocking(dao.database, false, true, new DaoOperation(2, dao, inputsCopy));
                 return unit;
             }
             case 0: {
                 ak3.s(object);
-                ip1 current = (ip1)this.willBeIterating;
+                DataStoreState current = (DataStoreState)this.willBeIterating;
                 // True only when current is a wx and its value does not exceed the captured one.
-                return !(current instanceof wx) || current.a > ((ip1)captured).a ? false : outcome;
+                return !(current instanceof wx) || current.version > ((DataStoreState)captured).version ? false : outcome;
             }
         }
     }

@@ -41,10 +41,10 @@ public class AppDatabaseTest {
         LevelRepository repository = new LevelRepository(database.levelDao());
         LevelDaoImpl dao = repository.dao;
         // The start-up import: clear the levels, then insert them all, as the splash does.
-        nt4.m(dao.database, false, true, new DaoOperation(2, dao, levels));
+        DatabaseRunner.performBlocking(dao.database, false, true, new DaoOperation(2, dao, levels));
         dao.deleteLevels();
         assertTrue(repository.getAllLevels().isEmpty());
-        nt4.m(dao.database, false, true, new DaoOperation(2, dao, levels));
+        DatabaseRunner.performBlocking(dao.database, false, true, new DaoOperation(2, dao, levels));
         assertEquals(340, repository.getAllLevels().size());
 
         LevelInput level = repository.getLevel(15);
@@ -66,7 +66,7 @@ public class AppDatabaseTest {
         HistoryModel lost = new HistoryModel();
         lost.setId(3);
         lost.setStageId(1);
-        nt4.m(dao.database, false, true, new DaoOperation(3, dao, new HistoryModel[] {lost}));
+        DatabaseRunner.performBlocking(dao.database, false, true, new DaoOperation(3, dao, new HistoryModel[] {lost}));
 
         // A second open of the same file finds the levels and the progress.
         AppDatabase reopened = open("data-db");

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The captured argument of MultiModeSuspendLambda mode 5, whose body only throws. */
-public interface fy0 {
+public interface ThrowingModeArgument {
 }
