@@ -57,13 +57,13 @@ implements ze0 {
         iz1 unit = iz1.a;
         switch (mode) {
             default: {
-                object = (um4)object;
+                object = (MapMessage)object;
                 // Modes whose result matters return n's value; the gu modes below discard it and
                 // return unit.
                 return ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
             }
             case 10: {
-                object = (um4)object;
+                object = (MapMessage)object;
                 return ((MultiModeSuspendLambda)this.k((ft)continuation, object)).n(unit);
             }
             case 9: {
@@ -122,7 +122,7 @@ implements ze0 {
         Object captured = this.willBeIterated;
         switch (mode) {
             default: {
-                MultiModeSuspendLambda lambda = new MultiModeSuspendLambda((rm4)captured, continuation, 11);
+                MultiModeSuspendLambda lambda = new MultiModeSuspendLambda((NamedMapEntry)captured, continuation, 11);
                 lambda.willBeIterating = value;
                 return lambda;
             }
@@ -181,30 +181,30 @@ implements ze0 {
         switch (mode) {
             default: {
                 ak3.s(object);
-                vf5 builder = (sm4)((um4)this.willBeIterating).r();
+                MapMessageBuilderBase builder = ((MapMessage)this.willBeIterating).toBuilder();
                 // Reads the map once so a null map fails here, before the builder is changed.
-                Collections.unmodifiableMap(((um4)builder.y).A()).getClass();
-                rm4 entry = (rm4)captured;
-                String key = entry.C();
+                Collections.unmodifiableMap(((MapMessage)builder.instance).getEntriesMap()).getClass();
+                NamedMapEntry entry = (NamedMapEntry)captured;
+                String key = entry.getName();
                 // Null check on the key before it goes into the map.
                 key.getClass();
-                builder.b();
-                ((um4)builder.y).D().put(key, entry);
+                builder.copyOnWrite();
+                ((MapMessage)builder.instance).getMutableEntriesMap().put(key, entry);
                 // Mode 11: returns a copy of the message with the entry stored under its own key,
                 // replacing any earlier entry.
-                return (um4)builder.c();
+                return (MapMessage)builder.build();
             }
             case 10: {
                 ak3.s(object);
-                vf5 builder = (sm4)((um4)this.willBeIterating).r();
-                Collections.unmodifiableMap(((um4)builder.y).A()).getClass();
+                MapMessageBuilderBase builder = ((MapMessage)this.willBeIterating).toBuilder();
+                Collections.unmodifiableMap(((MapMessage)builder.instance).getEntriesMap()).getClass();
                 String key = (String)captured;
                 key.getClass();
-                builder.b();
-                ((um4)builder.y).D().remove(key);
+                builder.copyOnWrite();
+                ((MapMessage)builder.instance).getMutableEntriesMap().remove(key);
                 // Mode 10: returns a copy with the key removed; a missing key leaves the map
                 // unchanged.
-                return (um4)builder.c();
+                return (MapMessage)builder.build();
             }
             case 9: {
                 ak3.s(object);

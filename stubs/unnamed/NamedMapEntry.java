@@ -1,14 +1,14 @@
 // Stand-in for a Firebase Sessions protobuf-lite map entry, stored under its own name.
 package unnamed;
 
-public class rm4 {
+public class NamedMapEntry {
     public final String name;
 
-    public rm4(String name) {
+    public NamedMapEntry(String name) {
         this.name = name;
     }
 
-    public String C() {
+    public String getName() {
         return name;
     }
 }

@@ -4,18 +4,18 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class um4 {
+public class MapMessage {
     public final LinkedHashMap map = new LinkedHashMap();
 
-    public Map A() {
+    public Map getEntriesMap() {
         return map;
     }
 
-    public Map D() {
+    public Map getMutableEntriesMap() {
         return map;
     }
 
-    public sm4 r() {
-        return new sm4(this);
+    public MapMessageBuilder toBuilder() {
+        return new MapMessageBuilder(this);
     }
 }
