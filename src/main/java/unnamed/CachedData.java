@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A DataStore cache state holding read data (Data). */
-public final class CachedData extends ip1 {
+public final class CachedData extends DataStoreState {
     public final Object value;
 
     public CachedData(Object value, int version) {

@@ -13,8 +13,11 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.common.util.PlatformVersion;
 
@@ -29,9 +32,23 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
 import kotlinx.serialization.json.internal.WriteMode;
+import kotlinx.serialization.modules.SerializersModule;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 import org.koin.core.scope.Scope;
 
 public abstract class ChannelUtils {
@@ -42,8 +59,8 @@ public abstract class ChannelUtils {
     public static Boolean cachedIsWatch;
     public static Boolean cachedHasCnGoogle;
     public static final Object LOCK;
-    public static final sw3 sharedChannelFactory;
-    public static final qd4 sharedQueue;
+    public static final SharedChannelFactory sharedChannelFactory;
+    public static final SharedQueue sharedQueue;
     public static Boolean cachedHasGoogleServices;
     public static boolean debugEnabled;
     public static int requestCount;
@@ -51,8 +68,8 @@ public abstract class ChannelUtils {
 
     static {
         LOCK = new Object();
-        sharedChannelFactory = new sw3(7);
-        sharedQueue = new qd4(11);
+        sharedChannelFactory = new SharedChannelFactory(7);
+        sharedQueue = new SharedQueue(11);
     }
 
     public ChannelUtils(int kind) {
@@ -66,7 +83,7 @@ public abstract class ChannelUtils {
         }
         if (capacity == -2) {
             if (onBufferOverflow == BufferOverflow.SUSPEND) {
-                return new BufferedChannel(yl.b);
+                return new BufferedChannel(Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core());
             }
             return new nq(1, onBufferOverflow);
         }
@@ -95,12 +112,12 @@ public abstract class ChannelUtils {
         return new nq(1, onBufferOverflow);
     }
 
-    public static final aj1 unwrapInlineDescriptor(aj1 serialDescriptor, c91 serializersModule) {
-        if (lm0.a(serialDescriptor.c(), dj1.h)) {
-            ey1.g(serialDescriptor);
+    public static final SerialDescriptor unwrapInlineDescriptor(SerialDescriptor serialDescriptor, SerializersModule serializersModule) {
+        if (Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
+            ContextAwareKt.getCapturedKClass(serialDescriptor);
             return serialDescriptor;
         }
-        return serialDescriptor.f() ? unwrapInlineDescriptor(serialDescriptor.j(0), serializersModule) : serialDescriptor;
+        return serialDescriptor.isInline() ? unwrapInlineDescriptor(serialDescriptor.getElementDescriptor(0), serializersModule) : serialDescriptor;
     }
 
     public static Object createProxy(Class<?> cls, InvocationHandler invocationHandler) {
@@ -110,42 +127,42 @@ public abstract class ChannelUtils {
         return cls.cast(Proxy.newProxyInstance(ChannelUtils.class.getClassLoader(), new Class[]{cls}, invocationHandler));
     }
 
-    public static int getItemCountBetween(oc1 state, g50 orientationHelper, View firstView, View lastView, cc1 linearlayoutmanager, boolean lookForScrollbar) {
-        if (linearlayoutmanager.v() == 0 || state.b() == 0 || firstView == null || lastView == null) {
+    public static int getItemCountBetween(RecyclerView.State state, OrientationHelper orientationHelper, View firstView, View lastView, RecyclerView.LayoutManager linearlayoutmanager, boolean lookForScrollbar) {
+        if (linearlayoutmanager.getChildCount() == 0 || state.getItemCount() == 0 || firstView == null || lastView == null) {
             return 0;
         }
         if (!lookForScrollbar) {
-            return Math.abs(cc1.G(firstView) - cc1.G(lastView)) + 1;
+            return Math.abs(linearlayoutmanager.getPosition(firstView) - linearlayoutmanager.getPosition(lastView)) + 1;
         }
-        return Math.min(orientationHelper.n(), orientationHelper.d(lastView) - orientationHelper.g(firstView));
+        return Math.min(orientationHelper.getTotalSpace(), orientationHelper.getDecoratedEnd(lastView) - orientationHelper.getDecoratedStart(firstView));
     }
 
-    public static int getScrollOffset(oc1 state, g50 orientationHelper, View firstView, View secondView, cc1 layoutManager, boolean isReversed, boolean isStart) {
-        if (layoutManager.v() == 0 || state.b() == 0 || firstView == null || secondView == null) {
+    public static int getScrollOffset(RecyclerView.State state, OrientationHelper orientationHelper, View firstView, View secondView, RecyclerView.LayoutManager layoutManager, boolean isReversed, boolean isStart) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || firstView == null || secondView == null) {
             return 0;
         }
-        int minPosition = Math.min(cc1.G(firstView), cc1.G(secondView));
-        int maxPosition = Math.max(cc1.G(firstView), cc1.G(secondView));
+        int minPosition = Math.min(layoutManager.getPosition(firstView), layoutManager.getPosition(secondView));
+        int maxPosition = Math.max(layoutManager.getPosition(firstView), layoutManager.getPosition(secondView));
         int itemsBefore;
         if (isStart) {
-            itemsBefore = Math.max(0, state.b() - maxPosition - 1);
+            itemsBefore = Math.max(0, state.getItemCount() - maxPosition - 1);
         } else {
             itemsBefore = Math.max(0, minPosition);
         }
 
         if (isReversed) {
-            itemsBefore = Math.round((float)itemsBefore * ((float)Math.abs(orientationHelper.d(secondView) - orientationHelper.g(firstView)) / (float)(Math.abs(cc1.G(firstView) - cc1.G(secondView)) + 1)) + (float)(orientationHelper.m() - orientationHelper.g(firstView)));
+            itemsBefore = Math.round((float)itemsBefore * ((float)Math.abs(orientationHelper.getDecoratedEnd(secondView) - orientationHelper.getDecoratedStart(firstView)) / (float)(Math.abs(layoutManager.getPosition(firstView) - layoutManager.getPosition(secondView)) + 1)) + (float)(orientationHelper.getStartAfterPadding() - orientationHelper.getDecoratedStart(firstView)));
         }
 
         return itemsBefore;
     }
 
-    public static int getScrollExtent(oc1 recyclerState, g50 orientationHelper, View view, View view2, cc1 layoutManager, boolean lookForScrollbar) {
-        if (layoutManager.v() != 0 && recyclerState.b() != 0 && view != null && view2 != null) {
+    public static int getScrollExtent(RecyclerView.State recyclerState, OrientationHelper orientationHelper, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean lookForScrollbar) {
+        if (layoutManager.getChildCount() != 0 && recyclerState.getItemCount() != 0 && view != null && view2 != null) {
             if (!lookForScrollbar) {
-                return recyclerState.b();
+                return recyclerState.getItemCount();
             }
-            return (int) ((float) (orientationHelper.d(view2) - orientationHelper.g(view)) / (Math.abs(cc1.G(view) - cc1.G(view2)) + 1) * recyclerState.b());
+            return (int) ((float) (orientationHelper.getDecoratedEnd(view2) - orientationHelper.getDecoratedStart(view)) / (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1) * recyclerState.getItemCount());
         }
         return 0;
     }
@@ -199,32 +216,31 @@ public abstract class ChannelUtils {
         }
     }
 
-    public static ViewModel createViewModel(fn kClass, ViewModelStore owner, CreationExtras hwVar, Scope vmFactory) {
-        c20 factory = new c20(kClass, vmFactory);
-        jj1 mViewModelProvider = new jj1(owner, factory, hwVar);
-        kClass.b();
-        String canonicalName = kClass.b();
+    public static ViewModel createViewModel(KClass kClass, ViewModelStore store, CreationExtras extras, Scope scope) {
+        KoinViewModelFactory factory = new KoinViewModelFactory(kClass, scope, null, null);
+        ViewModelProvider mViewModelProvider = new ViewModelProvider(store, factory, extras);
+        String canonicalName = kClass.getQualifiedName();
         if (canonicalName != null) {
-            return mViewModelProvider.e(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            return mViewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), JvmClassMappingKt.getJavaClass(kClass));
         }
         Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
         return null;
     }
 
-    public static final WriteMode writeModeFor(kn0 json, aj1 desc) {
-        zx kind = desc.c();
-        if (kind instanceof m61) {
+    public static final WriteMode writeModeFor(Json json, SerialDescriptor desc) {
+        SerialKind kind = desc.getKind();
+        if (kind instanceof PolymorphicKind) {
             return WriteMode.POLY_OBJ;
-        } else if (lm0.a(kind, nq1.i)) {
+        } else if (Intrinsics.areEqual(kind, StructureKind.LIST.INSTANCE)) {
             return WriteMode.LIST;
-        } else if (!lm0.a(kind, nq1.j)) {
+        } else if (!Intrinsics.areEqual(kind, StructureKind.MAP.INSTANCE)) {
             return WriteMode.OBJ;
         } else {
-            aj1 keyDesc = unwrapInlineDescriptor(desc.j(0), json.b);
-            zx keyKind = keyDesc.c();
-            if (!(keyKind instanceof e81) && !lm0.a(keyKind, dj1.i)) {
-                json.a.getClass();
-                throw ee2.b(keyDesc);
+            SerialDescriptor keyDesc = unwrapInlineDescriptor(desc.getElementDescriptor(0), json.getSerializersModule());
+            SerialKind keyKind = keyDesc.getKind();
+            if (!(keyKind instanceof PrimitiveKind) && !Intrinsics.areEqual(keyKind, SerialKind.ENUM.INSTANCE)) {
+                json.getConfiguration().getClass();
+                throw JsonExceptionsKt.InvalidKeyKindException(keyDesc);
             } else {
                 return WriteMode.MAP;
             }
@@ -232,16 +248,16 @@ public abstract class ChannelUtils {
     }
 
     // Collects the names of the fields whose bits are set in the golden mask but not in the seen mask.
-    public static final void throwMissingFieldException(int seenMask, int goldenMask, aj1 descriptor) {
+    public static final void throwMissingFieldException(int seenMask, int goldenMask, SerialDescriptor descriptor) {
         ArrayList missingFields = new ArrayList<>();
         int missingBits = ~seenMask & goldenMask;
         for (int index = 0; index < 32; index++) {
             if ((missingBits & 1) != 0) {
-                missingFields.add(descriptor.e(index));
+                missingFields.add(descriptor.getElementName(index));
             }
             missingBits >>>= 1;
         }
-        throw new MissingFieldException(missingFields, descriptor.b());
+        throw new MissingFieldException(missingFields, descriptor.getSerialName());
     }
 
     public static int toOneBasedIndex(int index) {
@@ -325,17 +341,17 @@ public abstract class ChannelUtils {
 
     public abstract boolean casValue(com.google.android.gms.internal.ads.z future, Object expect, Object update);
 
-    public abstract boolean casHead(com.google.android.gms.internal.ads.z future, wy4 expect, wy4 update);
+    public abstract boolean casHead(com.google.android.gms.internal.ads.z future, AdsFutureWaiter expect, AdsFutureWaiter update);
 
-    public abstract boolean casTail(com.google.android.gms.internal.ads.y future, ny4 expect, ny4 update);
+    public abstract boolean casTail(com.google.android.gms.internal.ads.y future, AdsFutureListener expect, AdsFutureListener update);
 
     public abstract HashMap snapshot();
 
-    public abstract void setWaiter(wy4 waiter, Thread thread);
+    public abstract void setWaiter(AdsFutureWaiter waiter, Thread thread);
 
-    public abstract void setNext(wy4 waiter, wy4 next);
+    public abstract void setNext(AdsFutureWaiter waiter, AdsFutureWaiter next);
 
-    public abstract ny4 getTail(com.google.android.gms.internal.ads.y future);
+    public abstract AdsFutureListener getTail(com.google.android.gms.internal.ads.y future);
 
-    public abstract wy4 getHead(com.google.android.gms.internal.ads.y future);
+    public abstract AdsFutureWaiter getHead(com.google.android.gms.internal.ads.y future);
 }

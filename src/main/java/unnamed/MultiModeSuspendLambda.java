@@ -63,13 +63,13 @@ extends StateMachineSuspendLambda {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             default: {
-                object = (um4)object;
+                object = (MapMessage)object;
                 // Modes whose result matters return n's value; the gu modes below discard it and
                 // return unit.
                 return ((MultiModeSuspendLambda)this.create((Continuation<Object>)continuation, object)).runStep(unit);
             }
             case 10: {
-                object = (um4)object;
+                object = (MapMessage)object;
                 return ((MultiModeSuspendLambda)this.create((Continuation<Object>)continuation, object)).runStep(unit);
             }
             case 9: {
@@ -118,7 +118,7 @@ extends StateMachineSuspendLambda {
             }
             case 0:
         }
-        object = (ip1)object;
+        object = (DataStoreState)object;
         return ((MultiModeSuspendLambda)this.create((Continuation<Object>)continuation, object)).runStep(unit);
     }
 
@@ -128,7 +128,7 @@ extends StateMachineSuspendLambda {
         Object captured = this.willBeIterated;
         switch (mode) {
             default: {
-                MultiModeSuspendLambda lambda = new MultiModeSuspendLambda((rm4)captured, continuation, 11);
+                MultiModeSuspendLambda lambda = new MultiModeSuspendLambda((NamedMapEntry)captured, continuation, 11);
                 lambda.willBeIterating = value;
                 return lambda;
             }
@@ -154,7 +154,7 @@ extends StateMachineSuspendLambda {
                 return lambda;
             }
             case 5: {
-                MultiModeSuspendLambda lambda = new MultiModeSuspendLambda((fy0)captured, continuation, 5);
+                MultiModeSuspendLambda lambda = new MultiModeSuspendLambda((ThrowingModeArgument)captured, continuation, 5);
                 lambda.willBeIterating = value;
                 return lambda;
             }
@@ -172,7 +172,7 @@ extends StateMachineSuspendLambda {
             }
             case 0:
         }
-        MultiModeSuspendLambda lambda = new MultiModeSuspendLambda((ip1)captured, continuation, 0);
+        MultiModeSuspendLambda lambda = new MultiModeSuspendLambda((DataStoreState)captured, continuation, 0);
         lambda.willBeIterating = value;
         return lambda;
     }
@@ -187,30 +187,30 @@ extends StateMachineSuspendLambda {
         switch (mode) {
             default: {
                 ResultKt.throwOnFailure(object);
-                vf5 builder = (sm4)((um4)this.willBeIterating).r();
+                MapMessageBuilderBase builder = ((MapMessage)this.willBeIterating).toBuilder();
                 // Reads the map once so a null map fails here, before the builder is changed.
-                Collections.unmodifiableMap(((um4)builder.y).A()).getClass();
-                rm4 entry = (rm4)captured;
-                String key = entry.C();
+                Collections.unmodifiableMap(((MapMessage)builder.instance).getEntriesMap()).getClass();
+                NamedMapEntry entry = (NamedMapEntry)captured;
+                String key = entry.getName();
                 // Null check on the key before it goes into the map.
                 key.getClass();
-                builder.b();
-                ((um4)builder.y).D().put(key, entry);
+                builder.copyOnWrite();
+                ((MapMessage)builder.instance).getMutableEntriesMap().put(key, entry);
                 // Mode 11: returns a copy of the message with the entry stored under its own key,
                 // replacing any earlier entry.
-                return (um4)builder.c();
+                return (MapMessage)builder.build();
             }
             case 10: {
                 ResultKt.throwOnFailure(object);
-                vf5 builder = (sm4)((um4)this.willBeIterating).r();
-                Collections.unmodifiableMap(((um4)builder.y).A()).getClass();
+                MapMessageBuilderBase builder = ((MapMessage)this.willBeIterating).toBuilder();
+                Collections.unmodifiableMap(((MapMessage)builder.instance).getEntriesMap()).getClass();
                 String key = (String)captured;
                 key.getClass();
-                builder.b();
-                ((um4)builder.y).D().remove(key);
+                builder.copyOnWrite();
+                ((MapMessage)builder.instance).getMutableEntriesMap().remove(key);
                 // Mode 10: returns a copy with the key removed; a missing key leaves the map
                 // unchanged.
-                return (um4)builder.c();
+                return (MapMessage)builder.build();
             }
             case 9: {
                 ResultKt.throwOnFailure(object);
@@ -236,7 +236,7 @@ extends StateMachineSuspendLambda {
                 }
                 Set requested = (Set)captured;
                 // This sentinel set returns true without checking names.
-                if (requested == dm1.a) {
+                if (requested == SharedPreferencesMigrationKeys.MIGRATE_ALL_KEYS) {
                     return outcome;
                 }
                 // An empty set returns false; otherwise true as soon as a requested name is not
@@ -314,7 +314,7 @@ extends StateMachineSuspendLambda {
                 // The array is copied so the database job works on a snapshot that later caller
                 // changes cannot reach.
                 HistoryModel[] modelsCopy = Arrays.copyOf(models, models.length);
-                nt4.m(dao.database, false, true, new DaoOperation(3, dao, modelsCopy));
+                DatabaseRunner.performBlocking(dao.database, false, true, new DaoOperation(3, dao, modelsCopy));
                 return unit;
             }
             case 1: {
@@ -322,14 +322,14 @@ extends StateMachineSuspendLambda {
                 LevelDaoImpl dao = ((LevelRepository)this.willBeIterating).dao;
                 LevelInput[] inputs = (LevelInput[])captured;
                 LevelInput[] inputsCopy = Arrays.copyOf(inputs, inputs.length);
-                nt4.m(dao.database, false, true, new DaoOperation(2, dao, inputsCopy));
+                DatabaseRunner.performBlocking(dao.database, false, true, new DaoOperation(2, dao, inputsCopy));
                 return unit;
             }
             case 0: {
                 ResultKt.throwOnFailure(object);
-                ip1 current = (ip1)this.willBeIterating;
+                DataStoreState current = (DataStoreState)this.willBeIterating;
                 // True only when current is a CachedData and its value does not exceed the captured one.
-                return !(current instanceof CachedData) || current.a > ((ip1)captured).a ? false : outcome;
+                return !(current instanceof CachedData) || current.version > ((DataStoreState)captured).version ? false : outcome;
             }
         }
     }

@@ -32,6 +32,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.internal.JsonEncodingException;
 import kotlinx.serialization.json.internal.WriteMode;
@@ -90,9 +91,9 @@ public class ChannelUtilsTest {
         try {
             ViewModelStore store = new ViewModelStore();
             org.koin.core.scope.Scope root = app.getKoin().getScopeRegistry().getRootScope();
-            ViewModel first = ChannelUtils.createViewModel(new fn(kClass), store, CreationExtras.Empty.INSTANCE, root);
+            ViewModel first = ChannelUtils.createViewModel(kClass, store, CreationExtras.Empty.INSTANCE, root);
             assertTrue(first instanceof SmallViewModel);
-            assertSame(first, ChannelUtils.createViewModel(new fn(kClass), store, CreationExtras.Empty.INSTANCE, root));
+            assertSame(first, ChannelUtils.createViewModel(kClass, store, CreationExtras.Empty.INSTANCE, root));
         } finally {
             DefaultContextExtKt.stopKoin();
         }
@@ -108,14 +109,14 @@ public class ChannelUtilsTest {
     public void writeModeAndMissingFieldsFollowTheDescriptor() {
         KSerializer<Integer> ints = BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE);
         KSerializer<String> strings = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
-        kn0 json = new kn0(Json.Default);
-        assertEquals(WriteMode.LIST, ChannelUtils.writeModeFor(json, new aj1(BuiltinSerializersKt.ListSerializer(ints).getDescriptor())));
-        assertEquals(WriteMode.MAP, ChannelUtils.writeModeFor(json, new aj1(BuiltinSerializersKt.MapSerializer(strings, ints).getDescriptor())));
-        aj1 pair = new aj1(BuiltinSerializersKt.PairSerializer(strings, ints).getDescriptor());
+        Json json = Json.Default;
+        assertEquals(WriteMode.LIST, ChannelUtils.writeModeFor(json, BuiltinSerializersKt.ListSerializer(ints).getDescriptor()));
+        assertEquals(WriteMode.MAP, ChannelUtils.writeModeFor(json, BuiltinSerializersKt.MapSerializer(strings, ints).getDescriptor()));
+        SerialDescriptor pair = BuiltinSerializersKt.PairSerializer(strings, ints).getDescriptor();
         assertEquals(WriteMode.OBJ, ChannelUtils.writeModeFor(json, pair));
-        assertEquals(WriteMode.POLY_OBJ, ChannelUtils.writeModeFor(json, new aj1(new PolymorphicSerializer<>(JvmClassMappingKt.getKotlinClass(Object.class)).getDescriptor())));
+        assertEquals(WriteMode.POLY_OBJ, ChannelUtils.writeModeFor(json, new PolymorphicSerializer<>(JvmClassMappingKt.getKotlinClass(Object.class)).getDescriptor()));
         try {
-            ChannelUtils.writeModeFor(json, new aj1(BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.ListSerializer(ints), ints).getDescriptor()));
+            ChannelUtils.writeModeFor(json, BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.ListSerializer(ints), ints).getDescriptor());
             fail();
         } catch (JsonEncodingException expected) {
         }
@@ -146,13 +147,13 @@ public class ChannelUtilsTest {
         map.put("level", 7);
         ChannelUtils encoder = new ChannelUtils(14) {
             public boolean casValue(com.google.android.gms.internal.ads.z f, Object e, Object u) { return false; }
-            public boolean casHead(com.google.android.gms.internal.ads.z f, wy4 e, wy4 u) { return false; }
-            public boolean casTail(com.google.android.gms.internal.ads.y f, ny4 e, ny4 u) { return false; }
+            public boolean casHead(com.google.android.gms.internal.ads.z f, AdsFutureWaiter e, AdsFutureWaiter u) { return false; }
+            public boolean casTail(com.google.android.gms.internal.ads.y f, AdsFutureListener e, AdsFutureListener u) { return false; }
             public HashMap snapshot() { return map; }
-            public void setWaiter(wy4 w, Thread t) { }
-            public void setNext(wy4 w, wy4 n) { }
-            public ny4 getTail(com.google.android.gms.internal.ads.y f) { return null; }
-            public wy4 getHead(com.google.android.gms.internal.ads.y f) { return null; }
+            public void setWaiter(AdsFutureWaiter w, Thread t) { }
+            public void setNext(AdsFutureWaiter w, AdsFutureWaiter n) { }
+            public AdsFutureListener getTail(com.google.android.gms.internal.ads.y f) { return null; }
+            public AdsFutureWaiter getHead(com.google.android.gms.internal.ads.y f) { return null; }
         };
         assertEquals(map, ChannelUtils.decodeHashMap(encoder.toString()));
         assertNull(ChannelUtils.decodeHashMap(""));
