@@ -15,9 +15,9 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
 import com.google.firebase.components.ComponentRegistrar
 import com.google.gson.Gson as JsonConverter
 import com.google.gson.reflect.TypeToken
-import com.zenvalor.line.dots.repo.db.`Converters$toDotInput$type$1`
-import com.zenvalor.line.dots.repo.db.`Converters$toHintInput$type$1`
-import com.zenvalor.line.dots.repo.db.`Converters$toInt$type$1`
+import com.zenvalor.line.dots.repo.db.DotInputListType
+import com.zenvalor.line.dots.repo.db.HintInputListType
+import com.zenvalor.line.dots.repo.db.IntListType
 import java.io.FileOutputStream
 import java.io.IOException
 import java.nio.channels.FileLock
@@ -39,7 +39,7 @@ open class FirebaseSessionsHelper : MessageInfoSource, MenuCallback, ByteCopier,
         /** Parses a JSON list using the dot input type token. */
         @JvmStatic
         fun parseDotInputs(json: String): List<*> {
-            val token: TypeToken<*> = `Converters$toDotInput$type$1`()
+            val token: TypeToken<*> = DotInputListType()
             val parsed: Any = JsonConverter().fromJson(json, token.type)
             return parsed as List<*>
         }
@@ -47,7 +47,7 @@ open class FirebaseSessionsHelper : MessageInfoSource, MenuCallback, ByteCopier,
         /** Parses a JSON list using the hint input type token. */
         @JvmStatic
         fun parseHintInputs(json: String): List<*> {
-            val token: TypeToken<*> = `Converters$toHintInput$type$1`()
+            val token: TypeToken<*> = HintInputListType()
             val parsed: Any = JsonConverter().fromJson(json, token.type)
             return parsed as List<*>
         }
@@ -55,7 +55,7 @@ open class FirebaseSessionsHelper : MessageInfoSource, MenuCallback, ByteCopier,
         /** Parses a JSON list using the integer type token. */
         @JvmStatic
         fun parseIntList(json: String): List<*> {
-            val token: TypeToken<*> = `Converters$toInt$type$1`()
+            val token: TypeToken<*> = IntListType()
             val parsed: Any = JsonConverter().fromJson(json, token.type)
             return parsed as List<*>
         }

@@ -6,9 +6,9 @@ import com.zenvalor.line.dots.data.db.DotInput;
 import com.zenvalor.line.dots.data.db.HintInput;
 import com.zenvalor.line.dots.data.db.HistoryModel;
 import com.zenvalor.line.dots.data.db.LevelInput;
-import com.zenvalor.line.dots.repo.db.Converters$fromDotInput$type$1;
-import com.zenvalor.line.dots.repo.db.Converters$fromHintInput$type$1;
-import com.zenvalor.line.dots.repo.db.Converters$fromInt$type$1;
+import com.zenvalor.line.dots.repo.db.DotInputListType;
+import com.zenvalor.line.dots.repo.db.HintInputListType;
+import com.zenvalor.line.dots.repo.db.IntListType;
 
 import java.util.List;
 
@@ -49,17 +49,17 @@ extends q72 {
         List<HintInput> hints = levelInput.getHints();
         // Null lists fail here before anything is bound.
         hints.getClass();
-        TypeToken hintsType = new Converters$fromHintInput$type$1();
+        TypeToken hintsType = new HintInputListType();
         // Lists go into text columns as JSON serialized with the same type token the converters
         // use, so they can be read back.
         statement.z(3, new Gson().toJson(hints, hintsType.getType()));
         List<DotInput> dots = levelInput.getDots();
         dots.getClass();
-        TypeToken dotsType = new Converters$fromDotInput$type$1();
+        TypeToken dotsType = new DotInputListType();
         statement.z(4, new Gson().toJson(dots, dotsType.getType()));
         List<Integer> hint = levelInput.getHint();
         hint.getClass();
-        TypeToken hintType = new Converters$fromInt$type$1();
+        TypeToken hintType = new IntListType();
         statement.z(5, new Gson().toJson(hint, hintType.getType()));
     }
 

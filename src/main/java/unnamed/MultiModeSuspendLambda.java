@@ -3,7 +3,7 @@ package unnamed;
 import com.zenvalor.line.dots.data.db.HistoryModel;
 import com.zenvalor.line.dots.data.db.LevelInput;
 import com.zenvalor.line.dots.ui.activity.splash.SplashViewModel;
-import com.zenvalor.line.dots.ui.activity.splash.SplashViewModel$saveToDB$dbLevels$1;
+import com.zenvalor.line.dots.ui.activity.splash.LevelInputListType;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -217,7 +217,7 @@ implements ze0 {
                 String json = (String)captured;
                 // Parses the JSON into level objects and then hands them to a launched block
                 // instead of writing them here.
-                List levels = (List)new Gson().fromJson(json, new SplashViewModel$saveToDB$dbLevels$1().b);
+                List levels = (List)new Gson().fromJson(json, new LevelInputListType().getType());
                 ak3.p(viewModel, null, null, new SessionsSuspendTask(viewModel, levels, null, 21), 3);
                 return unit;
             }

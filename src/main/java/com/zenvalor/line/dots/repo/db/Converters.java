@@ -12,14 +12,14 @@ import java.util.List;
  */
 public final class Converters {
     public static List<DotInput> toDotInput(String json) {
-        return new Gson().fromJson(json, new Converters$toDotInput$type$1().getType());
+        return new Gson().fromJson(json, new DotInputListType().getType());
     }
 
     public static List<HintInput> toHintInput(String json) {
-        return new Gson().fromJson(json, new Converters$toHintInput$type$1().getType());
+        return new Gson().fromJson(json, new HintInputListType().getType());
     }
 
     public static List<Integer> toInt(String json) {
-        return new Gson().fromJson(json, new Converters$toInt$type$1().getType());
+        return new Gson().fromJson(json, new IntListType().getType());
     }
 }

@@ -5,6 +5,6 @@ import com.zenvalor.line.dots.data.db.HintInput;
 
 import java.util.List;
 
-/** Gson type of the hints column. */
-public final class Converters$fromHintInput$type$1 extends TypeToken<List<HintInput>> {
+/** Gson type of the hints column, for writing and reading it. */
+public final class HintInputListType extends TypeToken<List<HintInput>> {
 }

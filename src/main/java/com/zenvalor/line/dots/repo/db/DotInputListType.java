@@ -5,6 +5,6 @@ import com.zenvalor.line.dots.data.db.DotInput;
 
 import java.util.List;
 
-/** Gson type of the dots column. */
-public final class Converters$toDotInput$type$1 extends TypeToken<List<DotInput>> {
+/** Gson type of the dots column, for writing and reading it. */
+public final class DotInputListType extends TypeToken<List<DotInput>> {
 }
