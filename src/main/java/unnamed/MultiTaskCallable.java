@@ -22,6 +22,7 @@ import com.google.android.gms.internal.ads.zzieg;
 import com.google.android.gms.internal.play_billing.a;
 import com.google.android.gms.internal.play_billing.zzjd;
 import com.google.android.gms.measurement.internal.zzjk;
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.ByteArrayInputStream;
@@ -161,7 +162,7 @@ public final class MultiTaskCallable implements Callable {
                         String verifiedValue = (String) future.get();
                         // A null or empty result is ignored, so the value stays "E" and the
                         // fallback below may still run.
-                        if (true != Objects2.isNullOrEmpty(verifiedValue)) {
+                        if (true != Strings.isNullOrEmpty(verifiedValue)) {
                             value = verifiedValue;
                         }
                     } catch (InterruptedException | ExecutionException ignored) {

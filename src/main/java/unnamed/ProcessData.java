@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class ProcessData {
     public static final RolloutSerializerHolder Companion = new RolloutSerializerHolder();
     public final int pid;
@@ -30,7 +32,7 @@ public final class ProcessData {
             return false;
         }
         ProcessData processData = (ProcessData) obj;
-        return this.pid == processData.pid && Objects2.equal(this.uuid, processData.uuid);
+        return this.pid == processData.pid && Objects.equals(this.uuid, processData.uuid);
     }
 
     @Override // java.lang.Object

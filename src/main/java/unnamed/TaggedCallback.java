@@ -25,6 +25,7 @@ import com.zenvalor.line.dots.data.enums.SkinType;
 import com.zenvalor.line.dots.ui.activity.main.MainActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -195,7 +196,7 @@ public final class TaggedCallback implements ActionListener, ComponentCreator, T
                     paramsHolder.second = offerIdToken;
                 }
             }
-            List single = Objects2.listOf(new ProductParams(paramsHolder));
+            List single = Collections.singletonList(new ProductParams(paramsHolder));
             ArrayList products = new ArrayList(single);
             boolean isEmpty = products.isEmpty();
             if (!isEmpty) {
@@ -218,7 +219,7 @@ public final class TaggedCallback implements ActionListener, ComponentCreator, T
                 criteria.productParams = ImmutableLists.copyOf(products);
                 BillingClientWrapper wrapper = manager.billingClient;
                 if (wrapper == null) {
-                    Objects2.throwUninitialized("billingClient");
+                    NullChecks.uninitialized("billingClient");
                     throw null;
                 }
                 wrapper.launchPurchaseFlow(activity, criteria);
