@@ -57,7 +57,7 @@ public class BillingClientWrapper {
     public void consume(Checks listener, ConsumeRequest params) {
     }
 
-    public void acknowledgePurchase(AcknowledgePurchaseParams params, Log2 listener) {
+    public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgeListener listener) {
     }
 
     public static ResponseInfo result(int code, String message) {

@@ -16,7 +16,7 @@ public final class BundleReader {
     public static Bundle getBundle(String key, Bundle bundle) {
         Bundle value = bundle.getBundle(key);
         if (value == null) {
-            Preconditions2.argumentError("No valid saved state was found for the key '" + key + "'.");
+            Checks.fail("No valid saved state was found for the key '" + key + "'.");
         }
         return value;
     }

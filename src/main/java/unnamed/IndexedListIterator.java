@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.ListIterator;
 
 /**
@@ -15,7 +17,7 @@ public abstract class IndexedListIterator extends UnmodifiableIterator implement
     public IndexedListIterator(int size, int initialPosition) {
         super(4);
         // initialPosition may equal size, which starts the iterator at the end.
-        Preconditions2.checkPositionIndex(initialPosition, size);
+        Preconditions.checkPositionIndex(initialPosition, size);
         this.size = size;
         this.position = initialPosition;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.util.List;
 
 public final class KeyframeFloatInterpolator extends KeyframeAnimationBase {
@@ -25,7 +27,7 @@ public final class KeyframeFloatInterpolator extends KeyframeAnimationBase {
         Object startValue = keyframe.startValue;
         Object endValue = keyframe.endValue;
         if (startValue == null || endValue == null) {
-            Preconditions2.warning("Missing values for keyframe.");
+            Log.w("LOTTIE", "Missing values for keyframe.");
             return 0;
         } else if (this.valueCallback != null) {
             Float value = (Float) this.valueCallback.setParams(keyframe.startFrame, keyframe.endFrame,

@@ -187,7 +187,7 @@ public final class MultiTaskCallable implements Callable {
                     zzjd reason = zzjd.SERVICE_CONNECTION_NOT_READY;
                     ResponseInfo responseInfo = BillingResults.serviceDisconnected;
                     billingClientWrapper.logFailure(reason, 4, responseInfo);
-                    Preconditions2.notifyResult(responseInfo, acknowledgeRequest.purchaseToken);
+                    ConsumeListener.notifyResult(responseInfo, acknowledgeRequest.purchaseToken);
                 } else {
                     String purchaseToken = acknowledgeRequest.purchaseToken;
                     try {
@@ -586,7 +586,7 @@ public final class MultiTaskCallable implements Callable {
     /**
      * Fixes taskType 2, the consume task, for the request's purchase token.
      */
-    public MultiTaskCallable(BillingClientWrapper billingClientWrapper, Preconditions2 preconditions2, AcknowledgeRequest acknowledgeRequest) {
+    public MultiTaskCallable(BillingClientWrapper billingClientWrapper, ConsumeListener consumeListener, AcknowledgeRequest acknowledgeRequest) {
         this.taskType = 2;
         this.input = billingClientWrapper;
         this.owner = acknowledgeRequest;

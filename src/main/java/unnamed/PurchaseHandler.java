@@ -79,13 +79,13 @@ public final class PurchaseHandler implements PurchasesUpdatedListener {
                             }
 
                             if (purchaseToken == null) {
-                                Log2.error("Purchase token must be set");
+                                Checks.fail("Purchase token must be set");
                                 return;
                             }
 
                             AcknowledgePurchaseParams params = new AcknowledgePurchaseParams();
                             params.purchaseToken = purchaseToken;
-                            billingClient.acknowledgePurchase(params, new Log2(2));
+                            billingClient.acknowledgePurchase(params, new AcknowledgeListener(2));
                         }
                     }
                     break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Arrays;
 
 /**
@@ -41,9 +43,9 @@ public final class SampleTimeIndex {
       int sampleCount) {
     // The four per-sample arrays must have equal lengths; sortedIndices and sampleCount are not
     // checked against them.
-    Preconditions2.checkArgument(sizes.length == timesUs.length);
-    Preconditions2.checkArgument(offsets.length == timesUs.length);
-    Preconditions2.checkArgument(flags.length == timesUs.length);
+    Preconditions.checkArgument(sizes.length == timesUs.length);
+    Preconditions.checkArgument(offsets.length == timesUs.length);
+    Preconditions.checkArgument(flags.length == timesUs.length);
 
     this.track = track;
     this.offsets = offsets;

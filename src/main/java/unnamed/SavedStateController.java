@@ -23,7 +23,7 @@ public final class SavedStateController {
 
     public void performAttach() {
         if (owner.getLifecycle().state != Lifecycle.State.INITIALIZED) {
-            Preconditions2.stateError("Restarter must be created only during owner's initialization stage");
+            Checks.illegalState("Restarter must be created only during owner's initialization stage");
         }
         attached = true;
     }

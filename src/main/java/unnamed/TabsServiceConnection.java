@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.util.Log;
 
 /**
  * Turns the connected binder into a TabsServiceInterface and hands subclasses a TabsClient.
@@ -19,7 +20,7 @@ public abstract class TabsServiceConnection implements ServiceConnection {
         // appContext must be set before the service connects. Otherwise the connection is logged
         // and dropped, and onSessionConnected is never called.
         if (context == null) {
-            Log2.log("Custom Tabs Service connected before an applicationcontext has been provided.");
+            Log.w("TabsServiceConnection", "Custom Tabs Service connected before an applicationcontext has been provided.");
             return;
         }
         int i = CustomTabsServiceStub.TRANSACTION_ID;

@@ -202,7 +202,7 @@ public final class TaggedCallback implements ActionListener, ComponentCreator, T
             if (!isEmpty) {
                 for (Object p : products) {
                     if (((ProductParams) p) == null) {
-                        Preconditions2.fail("ProductDetailsParams cannot be null.");
+                        Checks.fail("ProductDetailsParams cannot be null.");
                         return;
                     }
                 }
@@ -211,7 +211,7 @@ public final class TaggedCallback implements ActionListener, ComponentCreator, T
                 boolean hasOldPurchase = !TextUtils.isEmpty(null) || !TextUtils.isEmpty(null);
                 boolean isEmpty2 = TextUtils.isEmpty(null);
                 if (hasOldPurchase && !isEmpty2) {
-                    Preconditions2.fail("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
+                    Checks.fail("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
                     return;
                 }
                 criteria.updateParams = new UpdateParams(5);
@@ -225,7 +225,7 @@ public final class TaggedCallback implements ActionListener, ComponentCreator, T
                 wrapper.launchPurchaseFlow(activity, criteria);
                 return;
             }
-            Preconditions2.fail("Details of the products must be provided.");
+            Checks.fail("Details of the products must be provided.");
             return;
         }
         manager.purchaseCallbacks.showMessage(R.string.unable_to_load_details);

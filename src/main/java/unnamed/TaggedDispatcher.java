@@ -539,7 +539,7 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
                             .toString());
         }
         if (savedStateRegistry.restored) {
-            Preconditions2.stateError("SavedStateRegistry was already restored.");
+            Checks.illegalState("SavedStateRegistry was already restored.");
             return;
         }
         // A missing bundle or key leaves no restored state rather than failing.
@@ -926,7 +926,7 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
             } else if (flag == 8) { // KEY_POST
                 renderer = info.postInfo;
             } else {
-                Preconditions2.argumentError("Must provide flag PRE or POST");
+                Checks.fail("Must provide flag PRE or POST");
                 return null;
             }
 
@@ -949,7 +949,7 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
      */
     public byte[] applyBitwise(byte[] first, boolean onItself) {
         if (first.length != ((byte[])primary).length) {
-            Preconditions2.argumentError(
+            Checks.fail(
                     "all byte array must be of same length doing bit wise operation");
             return null;
         }
