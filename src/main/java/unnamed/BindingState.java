@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Message with a repeated item field that Binder2 adds to and removes from. */
+/** Message with a repeated item field that BindingStateBuilder adds to and removes from. */
 public final class BindingState extends GeneratedMessageBase {
     private SliceableList items = EmptyProtoList.INSTANCE;
 

@@ -7,8 +7,8 @@ public final class EntryListMessage extends GeneratedMessageBase {
     private static volatile Parser PARSER;
     private SliceableList entries = EmptyProtoList.INSTANCE;
 
-    public static ProtoBuilder2 newBuilder() {
-        return (ProtoBuilder2) DEFAULT_INSTANCE.createBuilder();
+    public static EntryListBuilder newBuilder() {
+        return (EntryListBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void addEntry(Entry value) {
@@ -34,7 +34,7 @@ public final class EntryListMessage extends GeneratedMessageBase {
             case 3:
                 return new EntryListMessage();
             case 4:
-                return new ProtoBuilder2(DEFAULT_INSTANCE);
+                return new EntryListBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

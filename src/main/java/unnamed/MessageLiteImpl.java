@@ -29,7 +29,7 @@ public final class MessageLiteImpl extends GeneratedMessageBase {
             case 3:
                 return new MessageLiteImpl();
             case 4:
-                return new MessageBuilder3(defaultInstance);
+                return new PlainMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

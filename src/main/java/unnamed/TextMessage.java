@@ -19,7 +19,7 @@ public final class TextMessage extends GeneratedMessageBase {
             case 3:
                 return new TextMessage();
             case 4:
-                return new MessageBuilder3(DEFAULT_INSTANCE);
+                return new PlainMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

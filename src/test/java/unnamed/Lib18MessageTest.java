@@ -44,7 +44,7 @@ public class Lib18MessageTest {
 
     @Test
     public void repeatedFieldsCopyBeforeChanging() {
-        ProtoBuilder2 builder = EntryListMessage.newBuilder();
+        EntryListBuilder builder = EntryListMessage.newBuilder();
         builder.copyOnWrite();
         ((EntryListMessage) builder.instance).addEntry(new Entry());
         ((EntryListMessage) builder.instance).addEntry(new Entry());
@@ -77,12 +77,12 @@ public class Lib18MessageTest {
         assertEquals(2, snapshot.getCountersCount());
         assertEquals(3, counters.getCountersCount());
 
-        Binder2 binder = new Binder2(GeneratedMessageBase.getDefaultInstance(BindingState.class));
+        BindingStateBuilder binder = new BindingStateBuilder(GeneratedMessageBase.getDefaultInstance(BindingState.class));
         BoundItem item = new BoundItem();
         binder.attach(item);
         binder.attach(new BoundItem());
         binder.detach(item);
-        Binder2 single = new Binder2(GeneratedMessageBase.getDefaultInstance(BindingState.class));
+        BindingStateBuilder single = new BindingStateBuilder(GeneratedMessageBase.getDefaultInstance(BindingState.class));
         single.attach(item);
         assertEquals(single.build(), binder.build());
     }

@@ -1,7 +1,8 @@
 package unnamed;
 
-public final class Binder2 extends MessageBuilder {
-    public Binder2(ProtoMessage prototype) {
+/** Builder of BindingState. */
+public final class BindingStateBuilder extends MessageBuilder {
+    public BindingStateBuilder(ProtoMessage prototype) {
         super(prototype);
     }
 

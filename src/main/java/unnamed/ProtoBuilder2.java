@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class ProtoBuilder2 extends MessageBuilder {
-    public ProtoBuilder2(GeneratedMessageBase message) {
-        super(message);
-    }
-}
