@@ -78,7 +78,7 @@ public class Lib18ByteStringTest {
     public void ropeIsReadAsOneStream() throws Exception {
         // priority (field 1) = 5 and state (field 2) = 2, split inside the second field
         Input rope = new RopeByteString(new ByteSequence(new byte[] {8, 5, 16}), new ByteSequence(new byte[] {2}));
-        ProtoMessage4 message = ProtoMessage4.parseFrom(rope, Registry.EMPTY);
+        PriorityStateMessage message = PriorityStateMessage.parseFrom(rope, Registry.EMPTY);
         assertEquals(5, message.getPriority());
         assertEquals(2, message.getState());
     }

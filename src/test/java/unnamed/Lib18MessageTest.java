@@ -14,31 +14,31 @@ import java.util.Arrays;
 import org.junit.Test;
 
 public class Lib18MessageTest {
-    private static ProtoMessage4 withPriority(int priority) {
-        WrapperNode builder = ProtoMessage4.newBuilder();
+    private static PriorityStateMessage withPriority(int priority) {
+        WrapperNode builder = PriorityStateMessage.newBuilder();
         builder.copyOnWrite();
-        ((ProtoMessage4) builder.instance).setPriority(priority);
-        return (ProtoMessage4) builder.build();
+        ((PriorityStateMessage) builder.instance).setPriority(priority);
+        return (PriorityStateMessage) builder.build();
     }
 
     @Test
     public void messagesBuildCompareAndRoundTrip() throws Exception {
-        WrapperNode builder = ProtoMessage4.newBuilder();
+        WrapperNode builder = PriorityStateMessage.newBuilder();
         builder.copyOnWrite();
-        ((ProtoMessage4) builder.instance).setPriority(3);
-        ProtoMessage4 first = (ProtoMessage4) builder.build();
+        ((PriorityStateMessage) builder.instance).setPriority(3);
+        PriorityStateMessage first = (PriorityStateMessage) builder.build();
         builder.copyOnWrite();
-        ((ProtoMessage4) builder.instance).setPriority(4);
+        ((PriorityStateMessage) builder.instance).setPriority(4);
         assertEquals(3, first.getPriority());
-        assertEquals(4, ((ProtoMessage4) builder.build()).getPriority());
+        assertEquals(4, ((PriorityStateMessage) builder.build()).getPriority());
 
         assertEquals(withPriority(3), first);
         assertEquals(withPriority(3).hashCode(), first.hashCode());
         assertNotEquals(withPriority(4), first);
-        assertNotEquals(GeneratedMessageBase.getDefaultInstance(ProtoMessage4.class), first);
+        assertNotEquals(GeneratedMessageBase.getDefaultInstance(PriorityStateMessage.class), first);
 
         assertEquals(2, first.getSerializedSize());
-        ProtoMessage4 parsed = ProtoMessage4.parseFrom(first.toBytes(), Registry.EMPTY);
+        PriorityStateMessage parsed = PriorityStateMessage.parseFrom(first.toBytes(), Registry.EMPTY);
         assertEquals(first, parsed);
     }
 
@@ -95,7 +95,7 @@ public class Lib18MessageTest {
         assertEquals("abc", ((NamedValueMessage) parser.parsePartialFrom(new ByteSequence(wire), Registry.EMPTY)).getName());
         assertTrue(names.createBuilder() instanceof NamedValueBuilder);
         assertTrue(GeneratedMessageBase.getDefaultInstance(ProtoMessageOne.class).createBuilder() instanceof GeneratedMessageBuilder);
-        assertTrue(GeneratedMessageBase.getDefaultInstance(ProtoMessage3.class).createBuilder() instanceof t23);
+        assertTrue(GeneratedMessageBase.getDefaultInstance(ItemsMessage.class).createBuilder() instanceof t23);
         assertTrue(GeneratedMessageBase.getDefaultInstance(TimingMessage.class).createBuilder() instanceof TimingMessageBuilder);
         assertEquals(new TimingMessage(), GeneratedMessageBase.getDefaultInstance(TimingMessage.class).newMutableInstance());
         assertSame(GeneratedMessageBase.getDefaultInstance(TextMessage.class), GeneratedMessageBase.getDefaultInstance(TextMessage.class).dynamicMethod(6));

@@ -3,12 +3,13 @@ package unnamed;
 import com.google.android.gms.internal.ads.zzbhj$zzq;
 import com.google.android.gms.internal.ads.zzidq;
 
-public final class ProtoMessage2 extends GeneratedMessageBase {
+/** Ads protobuf-lite message: an enum field (default 1000) and a NestedInfo message. */
+public final class EnumAndInfoMessage extends GeneratedMessageBase {
     private int bitField0;
     public static final int FIELD_TYPE_B = 2;
     private NestedInfo nested;
     public static final int FIELD_TYPE_A = 1;
-    private static final ProtoMessage2 DEFAULT_INSTANCE;
+    private static final EnumAndInfoMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
     private int value = 1000;
@@ -24,7 +25,7 @@ public final class ProtoMessage2 extends GeneratedMessageBase {
             case 2:
                 return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", zzbhj$zzq.zze(), ""});
             case 3:
-                return new ProtoMessage2();
+                return new EnumAndInfoMessage();
             case 4:
                 return new DefaultInstanceFactory(DEFAULT_INSTANCE);
             case 5:
@@ -32,7 +33,7 @@ public final class ProtoMessage2 extends GeneratedMessageBase {
             case 6:
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (ProtoMessage2.class) {
+                    synchronized (EnumAndInfoMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultParser(DEFAULT_INSTANCE);
@@ -45,8 +46,8 @@ public final class ProtoMessage2 extends GeneratedMessageBase {
     }
 
     static {
-        DEFAULT_INSTANCE = new ProtoMessage2();
-        GeneratedMessageBase.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new EnumAndInfoMessage();
+        GeneratedMessageBase.registerDefaultInstance(EnumAndInfoMessage.class, DEFAULT_INSTANCE);
     }
 
 }

@@ -3,20 +3,21 @@ package unnamed;
 import com.google.android.gms.internal.ads.zzidq;
 import com.google.android.gms.internal.ads.zzieg;
 
-public final class ProtoMessage4 extends GeneratedMessageBase {
+/** Ads protobuf-lite message with a priority and a state. */
+public final class PriorityStateMessage extends GeneratedMessageBase {
     private static volatile Parser PARSER;
-    private static final ProtoMessage4 DEFAULT_INSTANCE;
+    private static final PriorityStateMessage DEFAULT_INSTANCE;
     private int priority_;
     private int state_ = 0;
 
     static {
-        ProtoMessage4 protoMessage4 = new ProtoMessage4();
-        DEFAULT_INSTANCE = protoMessage4;
-        GeneratedMessageBase.registerDefaultInstance(ProtoMessage4.class, protoMessage4);
+        PriorityStateMessage defaultInstance = new PriorityStateMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageBase.registerDefaultInstance(PriorityStateMessage.class, defaultInstance);
     }
 
-    public static ProtoMessage4 parseFrom(Input input, Registry extensionRegistryLite) throws zzieg {
-        return (ProtoMessage4) GeneratedMessageBase.parsePartialFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
+    public static PriorityStateMessage parseFrom(Input input, Registry extensionRegistryLite) throws zzieg {
+        return (PriorityStateMessage) GeneratedMessageBase.parsePartialFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
     }
 
     public static WrapperNode newBuilder() {
@@ -44,7 +45,7 @@ public final class ProtoMessage4 extends GeneratedMessageBase {
                             }
                             Parser parser = PARSER;
                             if (parser == null) {
-                                synchronized (ProtoMessage4.class) {
+                                synchronized (PriorityStateMessage.class) {
                                     parser = PARSER;
                                     if (parser == null) {
                                         parser = new DefaultParser(DEFAULT_INSTANCE);
@@ -58,7 +59,7 @@ public final class ProtoMessage4 extends GeneratedMessageBase {
                     }
                     return new WrapperNode(DEFAULT_INSTANCE);
                 }
-                return new ProtoMessage4();
+                return new PriorityStateMessage();
             }
             return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
         }

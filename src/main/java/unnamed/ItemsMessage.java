@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.android.gms.internal.ads.zzidq;
 
-public final class ProtoMessage3 extends GeneratedMessageBase {
-   private static final ProtoMessage3 DEFAULT_INSTANCE;
+public final class ItemsMessage extends GeneratedMessageBase {
+   private static final ItemsMessage DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
    public static final int DEFAULT_VERSION = 0;
    private String name = "";
@@ -19,10 +19,10 @@ public final class ProtoMessage3 extends GeneratedMessageBase {
          throw null;
       case 2:
          Object[] objects = new Object[]{"", "", q95.class};
-         ProtoMessage3 defaultInstance = DEFAULT_INSTANCE;
+         ItemsMessage defaultInstance = DEFAULT_INSTANCE;
          return new MessageInfo(defaultInstance, "", objects);
       case 3:
-         return new ProtoMessage3();
+         return new ItemsMessage();
       case 4:
          return new t23(DEFAULT_INSTANCE);
       case 5:
@@ -30,7 +30,7 @@ public final class ProtoMessage3 extends GeneratedMessageBase {
       case 6:
          Parser parser = PARSER;
          if(parser == null) {
-            synchronized(ProtoMessage3.class) {
+            synchronized(ItemsMessage.class) {
                parser = PARSER;
                if(parser == null) {
                   parser = new DefaultParser(DEFAULT_INSTANCE);
@@ -44,8 +44,8 @@ public final class ProtoMessage3 extends GeneratedMessageBase {
    }
 
    static {
-      ProtoMessage3 defaultInstance = new ProtoMessage3();
+      ItemsMessage defaultInstance = new ItemsMessage();
       DEFAULT_INSTANCE = defaultInstance;
-      GeneratedMessageBase.registerDefaultInstance(ProtoMessage3.class, defaultInstance);
+      GeneratedMessageBase.registerDefaultInstance(ItemsMessage.class, defaultInstance);
    }
 }
