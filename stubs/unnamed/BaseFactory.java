@@ -4,5 +4,5 @@ package unnamed;
 import android.os.Bundle;
 
 public abstract class BaseFactory {
-    public abstract Result build(Target target, Bundle bundle, Listener listener, Options2 options2);
+    public abstract Result build(Target target, Bundle bundle, Listener listener, LoadOptions options);
 }

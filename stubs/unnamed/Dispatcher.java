@@ -5,7 +5,7 @@ public class Dispatcher {
     public Object config;
     public Object signal;
 
-    public Dispatcher(Options2 options2, Listener listener, Callback2 callback2, int kind) {
+    public Dispatcher(LoadOptions options, Listener listener, LoaderCallback callback, int kind) {
     }
 
     public Dispatcher(android.content.Context context, String id, Object extra, int kind) {

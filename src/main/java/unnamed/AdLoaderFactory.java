@@ -10,47 +10,47 @@ public final class AdLoaderFactory extends BaseFactory {
     public final Object dependency;
     public final RequestState requestState;
     public final ConfigSets configSets;
-    public final Callback2 callback2;
+    public final LoaderCallback callback;
     public final Extras extras;
 
-    public AdLoaderFactory(AppComponent appComponent, Provider provider, RequestState requestState, ConfigSets configSets, Callback2 callback2, Extras extras) {
+    public AdLoaderFactory(AppComponent appComponent, Provider provider, RequestState requestState, ConfigSets configSets, LoaderCallback callback, Extras extras) {
         this.variant = 0;
         this.appComponent = appComponent;
         this.dependency = provider;
         this.requestState = requestState;
         this.configSets = configSets;
-        this.callback2 = callback2;
+        this.callback = callback;
         this.extras = extras;
     }
 
-    public AdLoaderFactory(AppComponent appComponent, RequestState requestState, Holder holder, ConfigSets configSets, Callback2 callback2, Extras extras) {
+    public AdLoaderFactory(AppComponent appComponent, RequestState requestState, Holder holder, ConfigSets configSets, LoaderCallback callback, Extras extras) {
         this.variant = 1;
         this.appComponent = appComponent;
         this.requestState = requestState;
         this.dependency = holder;
         this.configSets = configSets;
-        this.callback2 = callback2;
+        this.callback = callback;
         this.extras = extras;
     }
 
-    public AdLoaderFactory(AppComponent appComponent, RequestState requestState, ConfigSets configSets, Settings settings, Callback2 callback2, Extras extras) {
+    public AdLoaderFactory(AppComponent appComponent, RequestState requestState, ConfigSets configSets, Settings settings, LoaderCallback callback, Extras extras) {
         this.variant = 2;
         this.appComponent = appComponent;
         this.requestState = requestState;
         this.configSets = configSets;
         this.dependency = settings;
-        this.callback2 = callback2;
+        this.callback = callback;
         this.extras = extras;
     }
 
     @Override
-    public final Result build(Target target, Bundle bundle, Listener listener, Options2 options2) {
+    public final Result build(Target target, Bundle bundle, Listener listener, LoadOptions options) {
         switch (this.variant) {
             case 0: {
                 RequestState requestState = this.requestState;
                 requestState.target = target;
                 requestState.bundle = bundle;
-                requestState.dispatcher = new Dispatcher(options2, listener, this.callback2, 19);
+                requestState.dispatcher = new Dispatcher(options, listener, this.callback, 19);
                 if (((Boolean) Services.instance.config.get(Flags.EXTRAS)).booleanValue()) {
                     requestState.extras = this.extras;
                 }
@@ -68,7 +68,7 @@ public final class AdLoaderFactory extends BaseFactory {
                 RequestState requestState2 = this.requestState;
                 requestState2.target = target;
                 requestState2.bundle = bundle;
-                requestState2.dispatcher = new Dispatcher(options2, listener, this.callback2, 19);
+                requestState2.dispatcher = new Dispatcher(options, listener, this.callback, 19);
                 if (((Boolean) Services.instance.config.get(Flags.EXTRAS)).booleanValue()) {
                     requestState2.extras = this.extras;
                 }
@@ -85,7 +85,7 @@ public final class AdLoaderFactory extends BaseFactory {
                 RequestState requestState3 = this.requestState;
                 requestState3.target = target;
                 requestState3.bundle = bundle;
-                requestState3.dispatcher = new Dispatcher(options2, listener, this.callback2, 19);
+                requestState3.dispatcher = new Dispatcher(options, listener, this.callback, 19);
                 Flag flag = Flags.SETTINGS;
                 Services services = Services.instance;
                 if (((Boolean) services.config.get(flag)).booleanValue()) {

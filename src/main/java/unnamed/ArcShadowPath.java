@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import android.graphics.Region;
 import android.graphics.Shader;
 
-public final class ArcShadowPath extends ShapePath2 {
+public final class ArcShadowPath extends ShadowCompatOperation {
 
 	public final ArcShape shape;
 

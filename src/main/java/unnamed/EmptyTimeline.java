@@ -5,7 +5,7 @@ package unnamed;
  * returns -1.
  */
 public final class EmptyTimeline
-extends Timeline2 {
+extends Timeline {
     @Override
     public final int a() {
         return 0;

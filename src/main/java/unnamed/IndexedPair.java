@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class IndexedPair {
 
-	public final Timeline2 left;
+	public final Timeline left;
 	public final Clock right;
 	public final int index;
 
-	public IndexedPair(Timeline2 left, Clock right, int index) {
+	public IndexedPair(Timeline left, Clock right, int index) {
 		this.left = left;
 		this.right = right;
 		this.index = index;

@@ -35,7 +35,7 @@ public final class SharedPrefsRegistry {
                 prefs = this.context.getSharedPreferences(prefName, 0);
             }
 
-            PrefsChangeListener2 listener = new PrefsChangeListener2(this, prefName);
+            PrefsChangeForwarder listener = new PrefsChangeForwarder(this, prefName);
             this.registrations.put(prefName, listener);
             prefs.registerOnSharedPreferenceChangeListener(listener);
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The windows and periods of a media stream (ExoPlayer Timeline). */
-public abstract class Timeline2 {
+public abstract class Timeline {
     /** Window count. */
     public abstract int a();
 

@@ -1,5 +1,5 @@
 // Stand-in for a renamed Mobile Ads SDK internal (AIDL listener interface); no ad is ever served.
 package unnamed;
 
-public interface ServiceCallback2 {
+public interface ListenerService {
 }

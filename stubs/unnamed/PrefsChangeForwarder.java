@@ -4,11 +4,11 @@ package unnamed;
 import android.content.SharedPreferences;
 import java.util.ArrayList;
 
-public final class PrefsChangeListener2 implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class PrefsChangeForwarder implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final SharedPrefsRegistry registry;
     public final String name;
 
-    public PrefsChangeListener2(SharedPrefsRegistry registry, String name) {
+    public PrefsChangeForwarder(SharedPrefsRegistry registry, String name) {
         this.registry = registry;
         this.name = name;
     }

@@ -1,5 +1,0 @@
-// Stand-in for a renamed Mobile Ads SDK internal (ads type); no ad is ever served.
-package unnamed;
-
-public class Callback2 {
-}
