@@ -4,6 +4,6 @@ package unnamed;
 import java.util.concurrent.ExecutorService;
 
 public class SignalScheduler {
-    public SignalScheduler(ExecutorService executor, LazyValue first, LazyValue second, SignalCache cache, LazyValue third, ProviderFactory2 factory, SignalConfig config) {
+    public SignalScheduler(ExecutorService executor, LazyValue first, LazyValue second, SignalCache cache, LazyValue third, HolderFactory factory, SignalConfig config) {
     }
 }

@@ -28,7 +28,7 @@ import java.util.WeakHashMap;
  * bar styling and music pause and resume. Subclasses supply the binding, view setup and the sound
  * source.
  */
-public abstract class BaseActivity extends FragmentHostActivity implements Provider2, ComponentCallbacks2 {
+public abstract class BaseActivity extends FragmentHostActivity implements ExecutionScope, ComponentCallbacks2 {
     public MessageBar currentSnackbar;
     public final StateTracker tracker;
     public final ScopeJob scope;

@@ -30,7 +30,7 @@ public final class CatalogFragment extends BaseFragment<LevelListViewModel, Scre
     @Override
     public void setupViews() {
         LevelListViewModel stages = (LevelListViewModel) stagesViewModel.getValue();
-        LevelRepository2 levels = (LevelRepository2) levelsViewModel.getValue();
+        StageLevelsViewModel levels = (StageLevelsViewModel) levelsViewModel.getValue();
         MenuViewModel app = (MenuViewModel) appViewModel.getValue();
         View root = binding.getRoot();
 

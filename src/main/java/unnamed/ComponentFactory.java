@@ -35,7 +35,7 @@ public final class ComponentFactory implements Supplier {
      * Wiring for type 8: fifth, second and sixth are wrapped lazily, while first, third and fourth
      * are resolved on every get().
      */
-    public ComponentFactory(ValueProvider first, LazyProvider fifth, LazyProvider second, LazyProvider third, LazyProvider sixth, ProviderFactory2 seventh, ValueProvider fourth) {
+    public ComponentFactory(ValueProvider first, LazyProvider fifth, LazyProvider second, LazyProvider third, LazyProvider sixth, HolderFactory seventh, ValueProvider fourth) {
         this.type = 8;
         this.first = first;
         this.fifth = fifth;
@@ -245,7 +245,7 @@ public final class ComponentFactory implements Supplier {
                 SignalCache signalCache = (SignalCache) third.get();
                 LazyValue lazySixth = LazyProvider.lazy((LazyProvider) sixth);
                 SignalConfig signalConfig = (SignalConfig) fourth.get();
-                ProviderFactory2 providerFactory = (ProviderFactory2) seventh;
+                HolderFactory providerFactory = (HolderFactory) seventh;
                 return new SignalScheduler(executorService, lazyFifth, lazySecond, signalCache, lazySixth, providerFactory, signalConfig);
             }
             case 9: {

@@ -227,7 +227,7 @@ public final class DependencyFactory implements BinaryFunction {
                 scope.getClass();
                 params.getClass();
                 LevelRepository levelRepository = (LevelRepository) scope.get(KotlinClasses.of(LevelRepository.class), null);
-                return new LevelRepository2(levelRepository);
+                return new StageLevelsViewModel(levelRepository);
             }
             case 16: {
                 String text = (String) p1;

@@ -4,11 +4,11 @@ import java.util.List;
 
 /** Hands the levels of the selected stage, passed ones marked, to the level choice screen. */
 public final class LevelsLoadedTask extends kr1 implements ze0 {
-    public final LevelRepository2 viewModel;
+    public final StageLevelsViewModel viewModel;
     public final List history;
     public final List levels;
 
-    public LevelsLoadedTask(LevelRepository2 viewModel, List history, List levels, ft completion) {
+    public LevelsLoadedTask(StageLevelsViewModel viewModel, List history, List levels, ft completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.history = history;

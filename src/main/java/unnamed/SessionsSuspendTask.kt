@@ -467,7 +467,7 @@ class SessionsSuspendTask : kr1, ze0 {
                 return -1L
             }
             13 -> {
-                val repository = argument as LevelRepository2
+                val repository = argument as StageLevelsViewModel
                 val dao = repository.dao
                 val state = label
                 val levels: List<*>

@@ -63,7 +63,7 @@ public final class SwitchLambda implements UnaryFunction {
                     Definition definition3 = new Definition(qualifier, KotlinClasses.of(LevelHistoryLoader.class), lambda3, factory);
                     module.register(new FactoryBinding(definition3));
                     DependencyFactory lambda4 = new DependencyFactory(15);
-                    Definition definition4 = new Definition(qualifier, KotlinClasses.of(LevelRepository2.class), lambda4, factory);
+                    Definition definition4 = new Definition(qualifier, KotlinClasses.of(StageLevelsViewModel.class), lambda4, factory);
                     module.register(new FactoryBinding(definition4));
                     DependencyFactory lambda5 = new DependencyFactory(0);
                     Definition definition5 = new Definition(qualifier, KotlinClasses.of(LevelListViewModel.class), lambda5, factory);

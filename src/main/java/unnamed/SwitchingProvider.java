@@ -47,7 +47,7 @@ public final class SwitchingProvider implements Supplier {
      * Fixed id 8: fourth yields the aggregator, first holds the store, and second wraps the view
      * factory.
      */
-    public SwitchingProvider(LazyProvider fourth, SignalStoreModule first, LazyProvider third, SwitchingProvider2 second) {
+    public SwitchingProvider(LazyProvider fourth, SignalStoreModule first, LazyProvider third, ListenerSwitchingProvider second) {
         this.id = 8;
         this.fourth = fourth;
         this.first = first;
@@ -207,7 +207,7 @@ public final class SwitchingProvider implements Supplier {
                 // pipeline is built.
                 Preconditions3.checkNotNull(store);
                 AdPayloadParser payloadParser = (AdPayloadParser) ((LazyProvider) this.third).get();
-                ViewFactory viewFactory = (ViewFactory) ((SwitchingProvider2) this.second).delegateProvider.get();
+                ViewFactory viewFactory = (ViewFactory) ((ListenerSwitchingProvider) this.second).delegateProvider.get();
                 Preconditions3.checkNotNull(viewFactory);
                 return new SignalPipeline(aggregator, store, payloadParser, viewFactory);
             }

@@ -35,7 +35,7 @@ public final class ViewModelInitializer implements Function0<Object> {
             case 7:
                 return LevelListViewModel.class;
             case 8:
-                return LevelRepository2.class;
+                return StageLevelsViewModel.class;
             case 9:
                 return InfoViewModel.class;
             case 11:

@@ -150,10 +150,10 @@ public class Lib17LogicTest {
         assertEquals(3_600_000L, entry.lifetimeMillis);
         long remaining = entry.remainingMillis();
         assertTrue(remaining <= entry.lifetimeMillis && remaining > entry.lifetimeMillis - 5_000);
-        TimedEntry2 unset = new TimedEntry2();
-        TimedEntry2 set = new TimedEntry2();
+        TimedEntryGroup unset = new TimedEntryGroup();
+        TimedEntryGroup set = new TimedEntryGroup();
         set.time = 5;
-        List<TimedEntry2> list = new ArrayList<>(Arrays.asList(set, unset));
+        List<TimedEntryGroup> list = new ArrayList<>(Arrays.asList(set, unset));
         Collections.sort(list);
         assertSame(unset, list.get(0));
     }
@@ -326,7 +326,7 @@ public class Lib17LogicTest {
         assertTrue(sets.categories.contains("category"));
 
         Object target = new AdsEventSink() { };
-        Set pairs = (Set) new SwitchingProvider2(() -> target, 22).get();
+        Set pairs = (Set) new ListenerSwitchingProvider(() -> target, 22).get();
         TargetExecutorPair pair = (TargetExecutorPair) pairs.iterator().next();
         assertSame(target, pair.target);
         assertSame(com.google.android.gms.internal.ads.c.a, pair.executor);
@@ -337,7 +337,7 @@ public class Lib17LogicTest {
         ValueRef ref = new ValueRef();
         ProviderGroup group = new ProviderGroup();
         group.primary = ref;
-        ProviderBundle bundle = (ProviderBundle) new ProviderFactory2(3, group).get();
+        ProviderBundle bundle = (ProviderBundle) new HolderFactory(3, group).get();
         assertSame(ref, bundle.first);
         Holder holder = new Holder(0, "record");
         assertSame(holder, new HolderSupplier(holder, 1).get());

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callbacks for host lifecycle changes: pause, resume and destroy.
  */
-public interface LifecycleListener2 {
+public interface HostLifecycleListener {
     public void onDestroy();
 
     public void onPause();

@@ -3,11 +3,11 @@ package unnamed;
 import org.koin.java.KoinJavaComponent;
 
 /** The level choice view model: the levels of the selected stage, passed ones marked. */
-public final class LevelRepository2 extends ScopedViewModel {
+public final class StageLevelsViewModel extends ScopedViewModel {
     public final LevelRepository dao;
     public final LevelEventSink levels = new LevelEventSink();
 
-    public LevelRepository2(LevelRepository repository) {
+    public StageLevelsViewModel(LevelRepository repository) {
         this.dao = repository;
     }
 

@@ -2,7 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class TimedEntry2 implements Comparable {
+/** A time and the entries at it; groups sort by time. */
+public final class TimedEntryGroup implements Comparable {
     /**
      * Starts at Long.MIN_VALUE + 1, so an unset entry sorts before nearly any set time.
      */
@@ -11,7 +12,7 @@ public final class TimedEntry2 implements Comparable {
 
     @Override
     public final int compareTo(Object other) {
-        TimedEntry2 entry = (TimedEntry2) other;
+        TimedEntryGroup entry = (TimedEntryGroup) other;
         return Long.compare(this.time, entry.time);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Set;
  * delegateProvider.get() once and casts the value to the type the case expects, so a value of
  * another type throws ClassCastException.
  */
-public final class SwitchingProvider2 implements Supplier {
+public final class ListenerSwitchingProvider implements Supplier {
     public final int switchId;
     public final LazyProvider delegateProvider;
 
@@ -224,7 +224,7 @@ public final class SwitchingProvider2 implements Supplier {
      * The events argument is not stored, and switchId is always 25, which takes the listener-set
      * branch.
      */
-    public SwitchingProvider2(ListenerEventB events, LazyProvider lazy) {
+    public ListenerSwitchingProvider(ListenerEventB events, LazyProvider lazy) {
         this.switchId = 25;
         this.delegateProvider = lazy;
     }
@@ -232,7 +232,7 @@ public final class SwitchingProvider2 implements Supplier {
     /**
      * id picks the branch in get(). Values outside 0 to 28 behave like 22 to 28.
      */
-    public SwitchingProvider2(LazyProvider lazy, int id) {
+    public ListenerSwitchingProvider(LazyProvider lazy, int id) {
         this.switchId = id;
         this.delegateProvider = lazy;
     }

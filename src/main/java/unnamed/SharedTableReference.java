@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One shared reference at index 11 of the default table, created once at class load.
  */
-public final class ConfigHolder2 {
+public final class SharedTableReference {
 
     public static final IndexedReference SHARED;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
-public final class ProviderFactory2 implements BaseProvider {
+/** Factory of the ads object graph: kinds 0 to 2 build a Holder, IndexedHolder or TaggedHolder, any other kind a ProviderBundle. */
+public final class HolderFactory implements BaseProvider {
     public final Object source;
     public final int kind;
 
-    public ProviderFactory2(int i, Object obj) {
+    public HolderFactory(int i, Object obj) {
         this.kind = i;
         this.source = obj;
     }
