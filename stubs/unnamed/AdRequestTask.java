@@ -4,6 +4,6 @@ package unnamed;
 import android.content.Context;
 
 public class AdRequestTask {
-    public AdRequestTask(RequestContext context, DelegatingListeningExecutor executor, Object connectionInfo, RequestQueue queue, ErrorHandler handler, Preconditions3 checks, Object sdkInfo, Context appContext, RetryPolicy policy) {
+    public AdRequestTask(RequestContext context, DelegatingListeningExecutor executor, Object connectionInfo, RequestQueue queue, ErrorHandler handler, SharedAdDependency dependency, Object sdkInfo, Context appContext, RetryPolicy policy) {
     }
 }

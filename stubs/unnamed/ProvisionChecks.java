@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ProvisionChecks {
     public static Object checkNotNull(Object value) {
-        return Preconditions3.requireNonNull(value);
+        return DaggerPreconditions.requireNonNull(value);
     }
 }

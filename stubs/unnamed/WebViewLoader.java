@@ -5,6 +5,6 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public class WebViewLoader {
-    public WebViewLoader(LoaderSettings settings, Context context, Executor executor, PageRenderer renderer, Object adConfig, ResultMapper mapper, Preconditions3 checks) {
+    public WebViewLoader(LoaderSettings settings, Context context, Executor executor, PageRenderer renderer, Object adConfig, ResultMapper mapper, SharedAdDependency dependency) {
     }
 }

@@ -30,7 +30,7 @@ public class Checks {
     }
 
     public static Object requireProvided(Object value) {
-        return Preconditions3.requireNonNull(value);
+        return DaggerPreconditions.requireNonNull(value);
     }
 
     public static void fail(String message) {

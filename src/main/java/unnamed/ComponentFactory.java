@@ -193,7 +193,7 @@ public final class ComponentFactory implements Supplier {
     public WebViewLoader createWebViewLoader() {
         // Expects the type-2 wiring: second must be a ValueProvider and seventh an
         // AdConfigSupplier.
-        return new WebViewLoader((LoaderSettings) ((ValueProvider) second).value, (Context) ((LazyProvider) third).get(), (Executor) first.get(), (PageRenderer) ((LazyProvider) fourth).get(), ((AdConfigSupplier) seventh).adConfig(), (ResultMapper) ((LazyProvider) fifth).get(), (Preconditions3) ((LazyProvider) sixth).get());
+        return new WebViewLoader((LoaderSettings) ((ValueProvider) second).value, (Context) ((LazyProvider) third).get(), (Executor) first.get(), (PageRenderer) ((LazyProvider) fourth).get(), ((AdConfigSupplier) seventh).adConfig(), (ResultMapper) ((LazyProvider) fifth).get(), (SharedAdDependency) ((LazyProvider) sixth).get());
     }
 
     @Override
@@ -221,7 +221,7 @@ public final class ComponentFactory implements Supplier {
                 DelegatingListeningExecutor listeningExecutor = com.google.android.gms.internal.ads.c.a;
                 Checks.checkNotNull(listeningExecutor);
                 // Each task gets its own RetryPolicy instance.
-                return new AdRequestTask(requestContext, listeningExecutor, ((ConnectionInfoSupplier) fourth).connectionInfo(), (RequestQueue) first.get(), (ErrorHandler) ((LazyProvider) fifth).get(), (Preconditions3) ((LazyProvider) sixth).get(), ((SdkInfoSupplier) second).sdkInfo(), (Context) ((LazyProvider) seventh).get(), new RetryPolicy(12));
+                return new AdRequestTask(requestContext, listeningExecutor, ((ConnectionInfoSupplier) fourth).connectionInfo(), (RequestQueue) first.get(), (ErrorHandler) ((LazyProvider) fifth).get(), (SharedAdDependency) ((LazyProvider) sixth).get(), ((SdkInfoSupplier) second).sdkInfo(), (Context) ((LazyProvider) seventh).get(), new RetryPolicy(12));
             }
             case 4:
                 return new BidController((AppComponent) first.get(), (Context) ((ValueProvider) fourth).value, (String) ((ValueProvider) fifth).value, (BidRequestFactory) ((LazyProvider) sixth).get(), (BidResponseParser) ((LazyProvider) seventh).get(), ((SdkInfoSupplier) second).sdkInfo(), (NetworkMonitor) third.get());

@@ -18,29 +18,29 @@ public final class ListenerSwitchingProvider implements Supplier {
         switch (switchId) {
             case 0: {
                 // Cases 0, 1 and 5 return the provided value itself, after passing it to
-                // Preconditions3.checkNotNull.
+                // DaggerPreconditions.checkNotNull.
                 AdsConfiguration result = (AdsConfiguration) lazyProvider.get();
-                Preconditions3.checkNotNull(result);
+                DaggerPreconditions.checkNotNull(result);
                 return result;
             }
             case 1: {
                 AdsSettings result = (AdsSettings) lazyProvider.get();
-                Preconditions3.checkNotNull(result);
+                DaggerPreconditions.checkNotNull(result);
                 return result;
             }
             case 2: {
                 AdsEventTarget result = (AdsEventTarget) lazyProvider.get();
                 // Cases 2 and 7 pair the value with an executor without passing either to
-                // Preconditions3.checkNotNull.
+                // DaggerPreconditions.checkNotNull.
                 return new TargetExecutorPair(result, com.google.android.gms.internal.ads.c.a);
             }
             case 3: {
                 AdsEventObserver result = (AdsEventObserver) lazyProvider.get();
                 // Cases 3 and 9 to 19 all pair the provided value with executor c.a, after passing
-                // the executor to Preconditions3.checkNotNull. Only the cast type differs between
+                // the executor to DaggerPreconditions.checkNotNull. Only the cast type differs between
                 // them.
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.checkNotNull(executor);
+                DaggerPreconditions.checkNotNull(executor);
                 return new TargetExecutorPair(result, executor);
             }
             case 4: {
@@ -51,7 +51,7 @@ public final class ListenerSwitchingProvider implements Supplier {
             }
             case 5: {
                 AdsListener result = (AdsListener) lazyProvider.get();
-                Preconditions3.checkNotNull(result);
+                DaggerPreconditions.checkNotNull(result);
                 return result;
             }
             case 6: {
@@ -73,73 +73,73 @@ public final class ListenerSwitchingProvider implements Supplier {
             case 9: {
                 AdsClickListener result = (AdsClickListener) lazyProvider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.checkNotNull(executor);
+                DaggerPreconditions.checkNotNull(executor);
                 return new TargetExecutorPair(result, executor);
             }
             case 10: {
                 AdsClickListener result = (AdsClickListener) lazyProvider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.checkNotNull(executor);
+                DaggerPreconditions.checkNotNull(executor);
                 return new TargetExecutorPair(result, executor);
             }
             case 11: {
                 AdsClickListener result = (AdsClickListener) lazyProvider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.checkNotNull(executor);
+                DaggerPreconditions.checkNotNull(executor);
                 return new TargetExecutorPair(result, executor);
             }
             case 12: {
                 AdsClickListener result = (AdsClickListener) lazyProvider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.checkNotNull(executor);
+                DaggerPreconditions.checkNotNull(executor);
                 return new TargetExecutorPair(result, executor);
             }
             case 13: {
                 AdsClickListener result = (AdsClickListener) lazyProvider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.checkNotNull(executor);
+                DaggerPreconditions.checkNotNull(executor);
                 return new TargetExecutorPair(result, executor);
             }
             case 14: {
                 AdsClickListener result = (AdsClickListener) lazyProvider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.checkNotNull(executor);
+                DaggerPreconditions.checkNotNull(executor);
                 return new TargetExecutorPair(result, executor);
             }
             case 15: {
                 AdsLoadListener result = (AdsLoadListener) lazyProvider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.checkNotNull(executor);
+                DaggerPreconditions.checkNotNull(executor);
                 return new TargetExecutorPair(result, executor);
             }
             case 16: {
                 AdsLoadListener result = (AdsLoadListener) lazyProvider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.checkNotNull(executor);
+                DaggerPreconditions.checkNotNull(executor);
                 return new TargetExecutorPair(result, executor);
             }
             case 17: {
                 AdsLoadListener result = (AdsLoadListener) lazyProvider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.checkNotNull(executor);
+                DaggerPreconditions.checkNotNull(executor);
                 return new TargetExecutorPair(result, executor);
             }
             case 18: {
                 AdsLoadListener result = (AdsLoadListener) lazyProvider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.checkNotNull(executor);
+                DaggerPreconditions.checkNotNull(executor);
                 return new TargetExecutorPair(result, executor);
             }
             case 19: {
                 AdsImpressionListener result = (AdsImpressionListener) lazyProvider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.checkNotNull(executor);
+                DaggerPreconditions.checkNotNull(executor);
                 return new TargetExecutorPair(result, executor);
             }
             case 20: {
                 AdsEventSource result = (AdsEventSource) lazyProvider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.checkNotNull(executor);
+                DaggerPreconditions.checkNotNull(executor);
                 // Builds a new EventDispatcher from the source and executor c.a. Case 4 and case 8
                 // take an EventDispatcher as their provided value.
                 return new EventDispatcher(result, executor);
@@ -151,60 +151,60 @@ public final class ListenerSwitchingProvider implements Supplier {
             case 22: {
                 AdsEventSink result = (AdsEventSink) lazyProvider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.checkNotNull(executor);
+                DaggerPreconditions.checkNotNull(executor);
                 // Cases 22 to 28 and the default branch are identical. They build a listener set
                 // from the sink and c.a, and the set is also passed to
-                // Preconditions3.checkNotNull.
+                // DaggerPreconditions.checkNotNull.
                 Set res = ListenerEventB.createListenerSet(result, executor);
-                Preconditions3.checkNotNull(res);
+                DaggerPreconditions.checkNotNull(res);
                 return res;
             }
             case 23: {
                 AdsEventSink result = (AdsEventSink) lazyProvider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.checkNotNull(executor);
+                DaggerPreconditions.checkNotNull(executor);
                 Set res = ListenerEventB.createListenerSet(result, executor);
-                Preconditions3.checkNotNull(res);
+                DaggerPreconditions.checkNotNull(res);
                 return res;
             }
             case 24: {
                 AdsEventSink result = (AdsEventSink) lazyProvider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.checkNotNull(executor);
+                DaggerPreconditions.checkNotNull(executor);
                 Set res = ListenerEventB.createListenerSet(result, executor);
-                Preconditions3.checkNotNull(res);
+                DaggerPreconditions.checkNotNull(res);
                 return res;
             }
             case 25: {
                 AdsEventSink result = (AdsEventSink) lazyProvider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.checkNotNull(executor);
+                DaggerPreconditions.checkNotNull(executor);
                 Set res = ListenerEventB.createListenerSet(result, executor);
-                Preconditions3.checkNotNull(res);
+                DaggerPreconditions.checkNotNull(res);
                 return res;
             }
             case 26: {
                 AdsEventSink result = (AdsEventSink) lazyProvider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.checkNotNull(executor);
+                DaggerPreconditions.checkNotNull(executor);
                 Set res = ListenerEventB.createListenerSet(result, executor);
-                Preconditions3.checkNotNull(res);
+                DaggerPreconditions.checkNotNull(res);
                 return res;
             }
             case 27: {
                 AdsEventSink result = (AdsEventSink) lazyProvider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.checkNotNull(executor);
+                DaggerPreconditions.checkNotNull(executor);
                 Set res = ListenerEventB.createListenerSet(result, executor);
-                Preconditions3.checkNotNull(res);
+                DaggerPreconditions.checkNotNull(res);
                 return res;
             }
             case 28: {
                 AdsEventSink result = (AdsEventSink) lazyProvider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.checkNotNull(executor);
+                DaggerPreconditions.checkNotNull(executor);
                 Set res = ListenerEventB.createListenerSet(result, executor);
-                Preconditions3.checkNotNull(res);
+                DaggerPreconditions.checkNotNull(res);
                 return res;
             }
             // Any switchId outside 0 to 28, including a negative one, lands here and builds the
@@ -212,9 +212,9 @@ public final class ListenerSwitchingProvider implements Supplier {
             default: {
                 AdsEventSink result = (AdsEventSink) lazyProvider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.checkNotNull(executor);
+                DaggerPreconditions.checkNotNull(executor);
                 Set res = ListenerEventB.createListenerSet(result, executor);
-                Preconditions3.checkNotNull(res);
+                DaggerPreconditions.checkNotNull(res);
                 return res;
             }
         }

@@ -133,7 +133,7 @@ import kotlin.reflect.KClass;
 
     public void putProvider(String key, BaseProvider provider) {
         // The provider must be non-null, but the key is not checked here.
-        Preconditions3.checkNotNull(provider, "provider");
+        DaggerPreconditions.checkNotNull(provider, "provider");
         this.entries.put(key, provider);
     }
 

@@ -32,13 +32,13 @@ public final class SwitchingFactory implements Supplier {
                 // type throws ClassCastException here.
                 AdEventSource source = (AdEventSource) this.provider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.requireNonNull(executor);
+                DaggerPreconditions.requireNonNull(executor);
                 return new TargetExecutorPair(source, executor);
             }
             case 1: {
                 GatedEventSource source = (GatedEventSource) this.provider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.requireNonNull(executor);
+                DaggerPreconditions.requireNonNull(executor);
                 FeatureFlag flag = Flags.gatedListenerFlag;
                 Set set;
                 // The flag is read on every get(). When it is off, the result is an empty set, so
@@ -48,7 +48,7 @@ public final class SwitchingFactory implements Supplier {
                 } else {
                     set = Collections.EMPTY_SET;
                 }
-                Preconditions3.requireNonNull(set);
+                DaggerPreconditions.requireNonNull(set);
                 return set;
             }
             case 2:
@@ -58,7 +58,7 @@ public final class SwitchingFactory implements Supplier {
             case 4: {
                 ResultSource source = (ResultSource) this.provider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.requireNonNull(executor);
+                DaggerPreconditions.requireNonNull(executor);
                 return new ResultDispatch(source, executor);
             }
             case 5: {
@@ -74,7 +74,7 @@ public final class SwitchingFactory implements Supplier {
             }
             case 7: {
                 Set set = Collections.singleton(new TargetExecutorPair((PrimaryTarget) this.provider.get(), com.google.android.gms.internal.ads.c.h));
-                Preconditions3.requireNonNull(set);
+                DaggerPreconditions.requireNonNull(set);
                 return set;
             }
             case 8:
@@ -85,13 +85,13 @@ public final class SwitchingFactory implements Supplier {
                 return new TargetExecutorPair((SecondaryTarget) this.provider.get(), com.google.android.gms.internal.ads.c.f);
             case 10: {
                 Set set = Collections.singleton(new TargetExecutorPair((PrimaryTarget) this.provider.get(), com.google.android.gms.internal.ads.c.h));
-                Preconditions3.requireNonNull(set);
+                DaggerPreconditions.requireNonNull(set);
                 return set;
             }
             case 11: {
                 StateTarget target = (StateTarget) this.provider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.requireNonNull(executor);
+                DaggerPreconditions.requireNonNull(executor);
                 return new TargetExecutorPair(target, executor);
             }
             case 12:
@@ -99,13 +99,13 @@ public final class SwitchingFactory implements Supplier {
             case 13: {
                 ContentTarget target = (ContentTarget) this.provider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.requireNonNull(executor);
+                DaggerPreconditions.requireNonNull(executor);
                 return new TargetExecutorPair(target, executor);
             }
             case 14: {
                 ContentTarget target = (ContentTarget) this.provider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.requireNonNull(executor);
+                DaggerPreconditions.requireNonNull(executor);
                 return new TargetExecutorPair(target, executor);
             }
             case 15:
@@ -135,43 +135,43 @@ public final class SwitchingFactory implements Supplier {
             case 23: {
                 DisplayTarget target = (DisplayTarget) this.provider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.requireNonNull(executor);
+                DaggerPreconditions.requireNonNull(executor);
                 return new TargetExecutorPair(target, executor);
             }
             case 24: {
                 EventTarget target = (EventTarget) this.provider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.requireNonNull(executor);
+                DaggerPreconditions.requireNonNull(executor);
                 return new TargetExecutorPair(target, executor);
             }
             case 25: {
                 EventTarget target = (EventTarget) this.provider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.requireNonNull(executor);
+                DaggerPreconditions.requireNonNull(executor);
                 return new TargetExecutorPair(target, executor);
             }
             case 26: {
                 EventTarget target = (EventTarget) this.provider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.requireNonNull(executor);
+                DaggerPreconditions.requireNonNull(executor);
                 return new TargetExecutorPair(target, executor);
             }
             case 27: {
                 EventTarget target = (EventTarget) this.provider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.requireNonNull(executor);
+                DaggerPreconditions.requireNonNull(executor);
                 return new TargetExecutorPair(target, executor);
             }
             case 28: {
                 EventTarget target = (EventTarget) this.provider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.requireNonNull(executor);
+                DaggerPreconditions.requireNonNull(executor);
                 return new TargetExecutorPair(target, executor);
             }
             default: {
                 EventTarget target = (EventTarget) this.provider.get();
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.requireNonNull(executor);
+                DaggerPreconditions.requireNonNull(executor);
                 return new TargetExecutorPair(target, executor);
             }
         }

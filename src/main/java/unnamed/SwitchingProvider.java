@@ -124,7 +124,7 @@ public final class SwitchingProvider implements Supplier {
                 // A fixed static executor, checked non-null before it runs both the transform and
                 // the listener.
                 DelegatingListeningExecutor executor = com.google.android.gms.internal.ads.c.a;
-                Preconditions3.checkNotNull(executor);
+                DaggerPreconditions.checkNotNull(executor);
                 AdConfig adConfig = ((ConfigProvider) requestModule.source).getConfig();
                 SignalTransform transform = new SignalTransform(0, executor, adConfig);
                 RequestContext requestContext = ((RequestContextModule) this.second).getRequestContext();
@@ -203,12 +203,12 @@ public final class SwitchingProvider implements Supplier {
             case 8: {
                 SignalAggregator aggregator = (SignalAggregator) this.fourth.get();
                 SignalStore store = (SignalStore) ((SignalStoreModule) this.first).holder.value;
-                // store and viewFactory both pass through Preconditions3.checkNotNull before the
+                // store and viewFactory both pass through DaggerPreconditions.checkNotNull before the
                 // pipeline is built.
-                Preconditions3.checkNotNull(store);
+                DaggerPreconditions.checkNotNull(store);
                 AdPayloadParser payloadParser = (AdPayloadParser) ((LazyProvider) this.third).get();
                 ViewFactory viewFactory = (ViewFactory) ((ListenerSwitchingProvider) this.second).delegateProvider.get();
-                Preconditions3.checkNotNull(viewFactory);
+                DaggerPreconditions.checkNotNull(viewFactory);
                 return new SignalPipeline(aggregator, store, payloadParser, viewFactory);
             }
             case 9: {

@@ -564,7 +564,7 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
             case 12:
                 ProductDetailsFetcher fetcher = (ProductDetailsFetcher) ((InstanceProvider) obj).get();
                 Handler handler = Handlers.mainHandler;
-                Preconditions3.requireNonNull(handler);
+                DaggerPreconditions.requireNonNull(handler);
                 AdClock clock = ((ClockProvider) secondary).getClock();
                 return new DetailsLoader(fetcher, handler, clock);
             default:

@@ -1,7 +1,7 @@
 // Stand-in for a renamed Mobile Ads SDK internal (Dagger Preconditions); no ad is ever served.
 package unnamed;
 
-public class Preconditions3 {
+public class DaggerPreconditions {
     public static Object requireNonNull(Object value) {
         if (value == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
