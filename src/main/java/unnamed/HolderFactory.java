@@ -5,9 +5,9 @@ public final class HolderFactory implements BaseProvider {
     public final Object source;
     public final int kind;
 
-    public HolderFactory(int i, Object obj) {
-        this.kind = i;
-        this.source = obj;
+    public HolderFactory(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
     }
 
     /**
