@@ -9,9 +9,9 @@ import com.zenvalor.line.dots.data.db.DotInput;
 import com.zenvalor.line.dots.data.db.HintInput;
 import com.zenvalor.line.dots.data.db.HistoryModel;
 import com.zenvalor.line.dots.data.db.LevelInput;
-import com.zenvalor.line.dots.repo.db.Converters$fromDotInput$type$1;
-import com.zenvalor.line.dots.repo.db.Converters$fromHintInput$type$1;
-import com.zenvalor.line.dots.repo.db.Converters$fromInt$type$1;
+import com.zenvalor.line.dots.repo.db.DotInputListType;
+import com.zenvalor.line.dots.repo.db.HintInputListType;
+import com.zenvalor.line.dots.repo.db.IntListType;
 
 import java.util.List;
 
@@ -52,17 +52,17 @@ extends EntityInsertAdapter<Object> {
         List<HintInput> hints = levelInput.getHints();
         // Null lists fail here before anything is bound.
         hints.getClass();
-        TypeToken hintsType = new Converters$fromHintInput$type$1();
+        TypeToken hintsType = new HintInputListType();
         // Lists go into text columns as JSON serialized with the same type token the converters
         // use, so they can be read back.
         statement.bindText(3, new Gson().toJson(hints, hintsType.getType()));
         List<DotInput> dots = levelInput.getDots();
         dots.getClass();
-        TypeToken dotsType = new Converters$fromDotInput$type$1();
+        TypeToken dotsType = new DotInputListType();
         statement.bindText(4, new Gson().toJson(dots, dotsType.getType()));
         List<Integer> hint = levelInput.getHint();
         hint.getClass();
-        TypeToken hintType = new Converters$fromInt$type$1();
+        TypeToken hintType = new IntListType();
         statement.bindText(5, new Gson().toJson(hint, hintType.getType()));
     }
 

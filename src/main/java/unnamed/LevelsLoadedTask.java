@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
 
 /** Hands the levels of the selected stage, passed ones marked, to the level choice screen. */
 public final class LevelsLoadedTask extends StateMachineSuspendLambda {
-    public final LevelRepository2 viewModel;
+    public final StageLevelsViewModel viewModel;
     public final List history;
     public final List levels;
 
-    public LevelsLoadedTask(LevelRepository2 viewModel, List history, List levels, Continuation<Object> completion) {
+    public LevelsLoadedTask(StageLevelsViewModel viewModel, List history, List levels, Continuation<Object> completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.history = history;

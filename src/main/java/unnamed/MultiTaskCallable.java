@@ -22,6 +22,7 @@ import com.google.android.gms.internal.ads.zzieg;
 import com.google.android.gms.internal.play_billing.a;
 import com.google.android.gms.internal.play_billing.zzjd;
 import com.google.android.gms.measurement.internal.zzjk;
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.ByteArrayInputStream;
@@ -161,7 +162,7 @@ public final class MultiTaskCallable implements Callable {
                         String verifiedValue = (String) future.get();
                         // A null or empty result is ignored, so the value stays "E" and the
                         // fallback below may still run.
-                        if (true != Objects2.isNullOrEmpty(verifiedValue)) {
+                        if (true != Strings.isNullOrEmpty(verifiedValue)) {
                             value = verifiedValue;
                         }
                     } catch (InterruptedException | ExecutionException ignored) {
@@ -186,7 +187,7 @@ public final class MultiTaskCallable implements Callable {
                     zzjd reason = zzjd.SERVICE_CONNECTION_NOT_READY;
                     ResponseInfo responseInfo = BillingResults.serviceDisconnected;
                     billingClientWrapper.logFailure(reason, 4, responseInfo);
-                    Preconditions2.notifyResult(responseInfo, acknowledgeRequest.purchaseToken);
+                    ConsumeListener.notifyResult(responseInfo, acknowledgeRequest.purchaseToken);
                 } else {
                     String purchaseToken = acknowledgeRequest.purchaseToken;
                     try {
@@ -585,7 +586,7 @@ public final class MultiTaskCallable implements Callable {
     /**
      * Fixes taskType 2, the consume task, for the request's purchase token.
      */
-    public MultiTaskCallable(BillingClientWrapper billingClientWrapper, Preconditions2 preconditions2, AcknowledgeRequest acknowledgeRequest) {
+    public MultiTaskCallable(BillingClientWrapper billingClientWrapper, ConsumeListener consumeListener, AcknowledgeRequest acknowledgeRequest) {
         this.taskType = 2;
         this.input = billingClientWrapper;
         this.owner = acknowledgeRequest;

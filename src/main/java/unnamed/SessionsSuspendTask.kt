@@ -480,7 +480,7 @@ class SessionsSuspendTask : StateMachineSuspendLambda {
                 return -1L
             }
             13 -> {
-                val repository = argument as LevelRepository2
+                val repository = argument as StageLevelsViewModel
                 val dao = repository.dao
                 val state = label
                 val levels: List<*>

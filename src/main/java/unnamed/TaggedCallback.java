@@ -25,6 +25,7 @@ import com.zenvalor.line.dots.data.enums.SkinType;
 import com.zenvalor.line.dots.ui.activity.main.MainActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -195,13 +196,13 @@ public final class TaggedCallback implements ActionListener, ComponentCreator, T
                     paramsHolder.second = offerIdToken;
                 }
             }
-            List single = Objects2.listOf(new ProductParams(paramsHolder));
+            List single = Collections.singletonList(new ProductParams(paramsHolder));
             ArrayList products = new ArrayList(single);
             boolean isEmpty = products.isEmpty();
             if (!isEmpty) {
                 for (Object p : products) {
                     if (((ProductParams) p) == null) {
-                        Preconditions2.fail("ProductDetailsParams cannot be null.");
+                        Checks.fail("ProductDetailsParams cannot be null.");
                         return;
                     }
                 }
@@ -210,7 +211,7 @@ public final class TaggedCallback implements ActionListener, ComponentCreator, T
                 boolean hasOldPurchase = !TextUtils.isEmpty(null) || !TextUtils.isEmpty(null);
                 boolean isEmpty2 = TextUtils.isEmpty(null);
                 if (hasOldPurchase && !isEmpty2) {
-                    Preconditions2.fail("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
+                    Checks.fail("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
                     return;
                 }
                 criteria.updateParams = new UpdateParams(5);
@@ -218,13 +219,13 @@ public final class TaggedCallback implements ActionListener, ComponentCreator, T
                 criteria.productParams = ImmutableLists.copyOf(products);
                 BillingClientWrapper wrapper = manager.billingClient;
                 if (wrapper == null) {
-                    Objects2.throwUninitialized("billingClient");
+                    NullChecks.uninitialized("billingClient");
                     throw null;
                 }
                 wrapper.launchPurchaseFlow(activity, criteria);
                 return;
             }
-            Preconditions2.fail("Details of the products must be provided.");
+            Checks.fail("Details of the products must be provided.");
             return;
         }
         manager.purchaseCallbacks.showMessage(R.string.unable_to_load_details);
