@@ -1,12 +1,16 @@
 package unnamed
 
+import androidx.work.impl.constraints.ConstraintsState
+import androidx.work.impl.constraints.WorkConstraintsTracker
+import androidx.work.impl.model.WorkSpec
+
 abstract class ConstraintTrackingHelper {
     companion object {
         /** Waits for the first constraint outcome of the given work and returns its reason code. */
         @JvmStatic
         suspend fun countRunAttempts(
-            tracker: ConstraintsTracker,
-            workRecord: WorkRecord
+            tracker: WorkConstraintsTracker,
+            workRecord: WorkSpec
         ): Int {
             // Each emitted constraint state is mapped to an outcome; kind 0 forwards the outcomes
             // to the collector.
@@ -17,7 +21,7 @@ abstract class ConstraintTrackingHelper {
             // Only the first emission is taken, so collection stops after one outcome and later
             // changes are ignored.
             val outcome = CoroutineHelpers.first(forwarded)
-            return (outcome as ConstraintOutcome).reason
+            return (outcome as ConstraintsState.ConstraintsNotMet).reason
         }
 
         @JvmField

@@ -17,8 +17,9 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MainActivityHandler implements Action1 {
+public final class MainActivityHandler implements Function1<Object, Object> {
     public final int caseId;
     public final MainActivity activity;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.work.impl.constraints.ConstraintsState
 import kotlinx.coroutines.flow.FlowCollector
 
 class ResultUnwrapper(
@@ -10,7 +11,7 @@ class ResultUnwrapper(
         // Mode 0 passes on only Initial values and silently drops all others.
         when (mode) {
             0 -> {
-                if (value is ConstraintOutcome) {
+                if (value is ConstraintsState.ConstraintsNotMet) {
                     delegate.emit(value)
                 }
             }

@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import android.util.Log
 import androidx.work.Logger
+import androidx.work.impl.constraints.ConstraintsState
 import com.google.firebase.sessions.SharedSessionRepositoryImpl.NotificationType
 import com.zenvalor.line.dots.data.db.HistoryModel
 import com.zenvalor.line.dots.data.db.LevelInput
@@ -580,7 +581,7 @@ class SessionsSuspendTask : StateMachineSuspendLambda {
                     Logger.tagWithPrefix("WorkConstraintsTracker"),
                     "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
                 )
-                (argument as ProducerScope<Any?>).trySend(ConstraintOutcome(7))
+                (argument as ProducerScope<Any?>).trySend(ConstraintsState.ConstraintsNotMet(7))
                 return Unit
             }
             16 -> {

@@ -1,13 +1,15 @@
 package unnamed
 
 import android.database.SQLException
+import androidx.room.TransactionScope
+import androidx.room.Transactor
 import androidx.room.Transactor.SQLiteTransactionType
 
 class TransactionBlockStep(
     private val transactor: SQLiteTransactor
-) : suspend (TransactionHandle) -> Any? {
+) : suspend (TransactionScope<Any?>) -> Any? {
 
-    override suspend operator fun invoke(receiver: TransactionHandle): Any? = transactor.loadChanges(receiver)
+    override suspend operator fun invoke(receiver: TransactionScope<Any?>): Any? = transactor.loadChanges(receiver)
 }
 
 /**
@@ -16,9 +18,9 @@ class TransactionBlockStep(
  */
 class TransactionRefreshStep(
     private val transactor: SQLiteTransactor
-) : suspend (SQLiteConnection) -> Set<*> {
+) : suspend (Transactor) -> Set<*> {
 
-    override suspend operator fun invoke(receiver: SQLiteConnection): Set<*> {
+    override suspend operator fun invoke(receiver: Transactor): Set<*> {
         // Another transaction is not started on a connection that is already inside one. The
         // caller gets no changes.
         if (receiver.inTransaction()) {

@@ -1,4 +1,0 @@
-package unnamed
-
-/** WorkManager's WorkConstraintsTracker. */
-typealias ConstraintsTracker = androidx.work.impl.constraints.WorkConstraintsTracker

@@ -1,4 +1,0 @@
-package unnamed
-
-/** WorkManager's WorkSpec. */
-typealias WorkRecord = androidx.work.impl.model.WorkSpec
