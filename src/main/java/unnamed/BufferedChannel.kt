@@ -9,4 +9,4 @@ open class BufferedChannel(channel: Channel<Any?>) : Channel<Any?> by channel {
 }
 
 /** kotlinx.coroutines ConflatedBufferedChannel: a full buffer drops the oldest or the newest element. */
-class nq(capacity: Int, onBufferOverflow: BufferOverflow) : BufferedChannel(Channel(capacity, onBufferOverflow))
+class ConflatedBufferedChannel(capacity: Int, onBufferOverflow: BufferOverflow) : BufferedChannel(Channel(capacity, onBufferOverflow))

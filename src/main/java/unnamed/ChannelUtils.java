@@ -85,11 +85,11 @@ public abstract class ChannelUtils {
             if (onBufferOverflow == BufferOverflow.SUSPEND) {
                 return new BufferedChannel(Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core());
             }
-            return new nq(1, onBufferOverflow);
+            return new ConflatedBufferedChannel(1, onBufferOverflow);
         }
         if (capacity == -1) {
             if (onBufferOverflow == BufferOverflow.SUSPEND) {
-                return new nq(1, BufferOverflow.DROP_OLDEST);
+                return new ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST);
             }
             Errors.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;
@@ -100,7 +100,7 @@ public abstract class ChannelUtils {
                 if (onBufferOverflow == BufferOverflow.SUSPEND) {
                     channel = new BufferedChannel(capacity);
                 } else {
-                    channel = new nq(capacity, onBufferOverflow);
+                    channel = new ConflatedBufferedChannel(capacity, onBufferOverflow);
                 }
                 return channel;
             }
@@ -109,7 +109,7 @@ public abstract class ChannelUtils {
         if (onBufferOverflow == BufferOverflow.SUSPEND) {
             return new BufferedChannel(0);
         }
-        return new nq(1, onBufferOverflow);
+        return new ConflatedBufferedChannel(1, onBufferOverflow);
     }
 
     public static final SerialDescriptor unwrapInlineDescriptor(SerialDescriptor serialDescriptor, SerializersModule serializersModule) {
