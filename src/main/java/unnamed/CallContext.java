@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 /**
  * Two merged holders of three values: appcompat's action-mode CallbackWrapper (first the
- * ActionMode.Callback, second the Context, extra an IndexedMap of menu wrappers) and mobstore's
+ * ActionMode.Callback, second the Context, extra a SimpleArrayMap of menu wrappers) and mobstore's
  * open context (first the UriBackend, extra the Uri).
  */
 public final class CallContext {

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowCollectorAdapter implements Flow {
     public final WorkDatabase_Impl database;
-    public final CollectorCallback callback;
+    public final Function1<SQLiteConnection, Object> callback;
     public final Flow upstream;
 
-    public FlowCollectorAdapter(Flow upstream, WorkDatabase_Impl database, CollectorCallback callback) {
+    public FlowCollectorAdapter(Flow upstream, WorkDatabase_Impl database, Function1<SQLiteConnection, Object> callback) {
         this.upstream = upstream;
         this.database = database;
         this.callback = callback;

@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Trace;
 import android.text.TextUtils;
 
+import androidx.collection.ArrayMap;
 import androidx.work.DirectExecutor;
 
 import com.google.android.datatransport.Priority;
@@ -318,7 +319,7 @@ public final class TaggedCallback implements ActionListener, ComponentCreator, T
         Cache cache = (Cache) target;
         String key = (String) payload;
         synchronized (cache) {
-            ((KeyedMap) cache.second).remove(key);
+            ((ArrayMap) cache.second).remove(key);
             return task;
         }
     }

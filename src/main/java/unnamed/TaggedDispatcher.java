@@ -28,7 +28,9 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.AbsSeekBar;
 
+import androidx.collection.SimpleArrayMap;
 import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import at.favre.lib.bytes.BytesTransformer;
@@ -79,7 +81,7 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
         // CornerParams and no secondary.
         switch (kind) {
             case 7:
-                primary = new IndexedMap(0);
+                primary = new SimpleArrayMap(0);
                 secondary = new IdMap();
                 break;
 
@@ -391,8 +393,8 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
      * Creates the record on first use; flag 8 marks that postInfo is set and is what
      * consumeFlag(key, 8) checks.
      */
-    public void setCallbacks(ItemHolder key, HolderInfo callbacks) {
-        IndexedMap arrayMap = (IndexedMap) primary;
+    public void setCallbacks(RecyclerView.ViewHolder key, RecyclerView.ItemAnimator.ItemHolderInfo callbacks) {
+        SimpleArrayMap arrayMap = (SimpleArrayMap) primary;
         InfoRecord info = (InfoRecord) arrayMap.get(key);
         if (info == null) {
             info = InfoRecord.obtain();
@@ -488,7 +490,7 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
         ActionModeWrapper wrappedMode = context.wrapActionMode(mode);
         // Menu wrappers are cached per menu so repeated prepare calls pass the same wrapper to the
         // callback.
-        IndexedMap menus = (IndexedMap) context.extra;
+        SimpleArrayMap menus = (SimpleArrayMap) context.extra;
         Menu wrappedMenu = (Menu) menus.get(menu);
         if (wrappedMenu == null) {
             wrappedMenu = new MenuWrapper((Context) context.second, (SupportMenu) menu);
@@ -874,8 +876,8 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
         }
     }
 
-    public void clearPending(ItemHolder key) {
-        InfoRecord info = (InfoRecord) ((IndexedMap) primary).get(key);
+    public void clearPending(RecyclerView.ViewHolder key) {
+        InfoRecord info = (InfoRecord) ((SimpleArrayMap) primary).get(key);
         if (info != null) {
             int flags = info.flags;
             // Clears bit 1 only; the record and any other flags stay.
@@ -883,7 +885,7 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
         }
     }
 
-    public void removeEntry(ItemHolder key) {
+    public void removeEntry(RecyclerView.ViewHolder key) {
         IdMap idMap = (IdMap) secondary;
         // Searches from the end and marks only the first match as deleted; compaction is deferred
         // through the garbage flag.
@@ -899,7 +901,7 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
             }
         }
         // The removed record is reset before returning to the pool so reuse starts clean.
-        InfoRecord info = (InfoRecord) ((IndexedMap) primary).remove(key);
+        InfoRecord info = (InfoRecord) ((SimpleArrayMap) primary).remove(key);
         if (info != null) {
             info.flags = 0;
             info.preInfo = null;
@@ -912,15 +914,15 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
      * Returns and clears the pre (4) or post (8) info for a key; null when the key or flag is
      * absent.
      */
-    public HolderInfo consumeFlag(ItemHolder key, int flag) {
+    public RecyclerView.ItemAnimator.ItemHolderInfo consumeFlag(RecyclerView.ViewHolder key, int flag) {
         InfoRecord info;
-        IndexedMap arrayMap = (IndexedMap) primary;
+        SimpleArrayMap arrayMap = (SimpleArrayMap) primary;
         int index = arrayMap.indexOfKey(key);
         if ((index >= 0)
                 && (info = (InfoRecord) arrayMap.valueAt(index)) != null
                 && (info.flags & flag) != 0) {
             int infoFlags = info.flags = info.flags & ~flag;
-            HolderInfo renderer;
+            RecyclerView.ItemAnimator.ItemHolderInfo renderer;
             if (flag == 4) { // KEY_PRE
                 renderer = info.preInfo;
             } else if (flag == 8) { // KEY_POST

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
 
 import at.favre.lib.bytes.BytesTransformer;
 
@@ -90,8 +91,8 @@ public class MergedTaggedTest {
     @Test
     public void viewInfoStoreHandsPostInfoOutOnce() {
         TaggedDispatcher store = new TaggedDispatcher(7);
-        ItemHolder holder = new ItemHolder(new View(RuntimeEnvironment.getApplication())) {};
-        HolderInfo info = new HolderInfo();
+        RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(new View(RuntimeEnvironment.getApplication())) {};
+        RecyclerView.ItemAnimator.ItemHolderInfo info = new RecyclerView.ItemAnimator.ItemHolderInfo();
         store.setCallbacks(holder, info);
         assertNull(store.consumeFlag(holder, 4));
         assertSame(info, store.consumeFlag(holder, 8));

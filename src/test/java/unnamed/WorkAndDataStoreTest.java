@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 import androidx.constraintlayout.core.LinearSystem;
 import androidx.constraintlayout.core.widgets.ConstraintAnchor;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import androidx.work.Constraints;
@@ -32,6 +33,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
@@ -148,7 +150,7 @@ public class WorkAndDataStoreTest {
 
         WorkDatabase db = WorkDatabase.Companion.create(RuntimeEnvironment.getApplication(), Runnable::run, new SystemClock(), true);
         db.workSpecDao().insertWorkSpec(spec);
-        CollectorCallback count = connection -> {
+        Function1<SQLiteConnection, Object> count = connection -> {
             SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM WorkSpec");
             try {
                 statement.step();
