@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.CharMatcher;
+
 /**
  * Matches characters in the range 'A' to 'Z'.
  */

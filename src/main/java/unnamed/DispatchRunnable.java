@@ -17,6 +17,7 @@ import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.common.util.concurrent.CombiningFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.PendingFutures;
@@ -202,7 +203,7 @@ public final class DispatchRunnable implements Runnable {
             case 11: {
                 Callable callable = (Callable) this.target;
                 TaskHolder holder = (TaskHolder) this.argument;
-                CompletableTask task = (CompletableTask) holder.task;
+                TaskCompletionSource task = holder.task;
                 try {
                     task.setResult(callable.call());
                 } catch (Exception e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.CombiningFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -9,7 +10,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-public final class FutureListCombiner implements FutureTransform {
+public final class FutureListCombiner implements AsyncFunction {
     public final int mode;
     public final CombinerSource owner;
     public final int size;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /** Holds the task a Tasks.call completes. */
 public final class TaskHolder {
-    public final CompletableTask task = new CompletableTask();
+    public final TaskCompletionSource task = new TaskCompletionSource();
 }

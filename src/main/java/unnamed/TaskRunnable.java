@@ -152,7 +152,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 1:
-                ((Application) this.delegate).unregisterActivityLifecycleCallbacks((LifecycleTracker) this.payload);
+                ((Application) this.delegate).unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) this.payload);
                 return;
             case 2:
                 ((BundleForwarder) this.payload).target.handleBundle((Bundle) this.delegate);
