@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.zenvalor.line.dots.ui.activity.main.MainActivity;
@@ -111,7 +112,7 @@ public abstract class BaseActivity extends FragmentHostActivity implements Execu
         View root = getBinding().getRoot();
         ViewSupport insetsListener = new ViewSupport(1);
         WeakHashMap viewTags = ViewTagStore.tags;
-        InsetsSupport.setInsetsListener(root, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
 
         // Runs last, so subclasses see the content view and insets listener already in place.
         setupViews();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FirebaseInstallationId {
     public final String fid;
     public final String authToken;
@@ -18,10 +20,10 @@ public final class FirebaseInstallationId {
             return false;
         }
         FirebaseInstallationId other = (FirebaseInstallationId) o;
-        if (!Equality.areEqual(fid, other.fid)) {
+        if (!Intrinsics.areEqual(fid, other.fid)) {
             return false;
         }
-        if (!Equality.areEqual(authToken, other.authToken)) {
+        if (!Intrinsics.areEqual(authToken, other.authToken)) {
             return false;
         }
         return true;

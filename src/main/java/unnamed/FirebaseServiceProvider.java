@@ -7,6 +7,7 @@ import com.google.firebase.concurrent.UiExecutor;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Set;
 
 public final class FirebaseServiceProvider implements ComponentCreator ,TaskChain, FailureCallback, ResultMapper, PayloadTransformer, ProviderHook
@@ -53,7 +54,7 @@ public final class FirebaseServiceProvider implements ComponentCreator ,TaskChai
         final String concat = "Session Event Type: ".concat(event.eventType.name());
 
         Log.d("FirebaseSessions", concat);
-        final byte[] bytes = encoded.getBytes(CharsetHolder.charset);
+        final byte[] bytes = encoded.getBytes(StandardCharsets.UTF_8);
         // Null check on the encoded bytes, with the same effect as the one on the encoded string.
         bytes.getClass();
         return bytes;

@@ -82,7 +82,7 @@ open class FirebaseSessionsHelper : MessageInfoSource, MenuCallback, ByteCopier,
                             "Resource deadlock would occur"
                         )
                     ) throw e
-                    Delays.delay(delay)
+                    kotlinx.coroutines.delay(delay)
                     delay *= 2
                 }
             }

@@ -37,6 +37,7 @@ import at.favre.lib.bytes.BytesTransformer;
 
 import com.google.android.gms.internal.ads.zzdyi;
 import com.google.android.gms.internal.measurement.zzsk;
+import com.google.common.collect.ImmutableList;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -1001,7 +1002,7 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
 
     public TaggedDispatcher(SourceList source, int[] ids) {
         kind = 19;
-        primary = ListCopier.copyOf(source);
+        primary = ImmutableList.copyOf(source);
         secondary = ids;
     }
 

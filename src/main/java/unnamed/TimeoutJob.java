@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.TimeoutCancellationException;
 
 public final class TimeoutJob extends ScopedCoroutine implements Runnable {
@@ -18,7 +19,7 @@ public final class TimeoutJob extends ScopedCoroutine implements Runnable {
 
    @Override
    public final void run() {
-      ContextChecks.check(this.context);
+      DelayKt.getDelay(this.context);
       StringBuilder message = new StringBuilder("Timed out waiting for ");
       message.append(this.timeMillis);
       message.append("");

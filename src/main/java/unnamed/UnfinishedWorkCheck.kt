@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
 
 /** Logs a failed check for unfinished work and waits before retrying, up to [UnfinishedWorkTiming.MAX_DELAY_MS]. */
 class UnfinishedWorkCheck(arity: Int, completion: Continuation<Any?>?) :
@@ -35,7 +36,7 @@ class UnfinishedWorkCheck(arity: Int, completion: Continuation<Any?>?) :
             // logging.
             label = 1
             // Resumes this lambda once the delay has passed.
-            val outcome = (suspend { Delays.delay(waitMillis) }).startCoroutineUninterceptedOrReturn(this)
+            val outcome = (suspend { delay(waitMillis) }).startCoroutineUninterceptedOrReturn(this)
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
