@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.MalformedJsonException;
 
 import java.io.IOException;
@@ -60,7 +61,7 @@ public class CalendarTypeAdapter extends TypeAdapterBase {
     }
 
     @Override
-    public final void write(JsonOutput writer, Object value) throws IOException {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         Calendar calendar = (Calendar) value;
         if (calendar == null) {
             writer.nullValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.MalformedJsonException;
 
 import java.io.IOException;
@@ -30,7 +31,7 @@ public final class NullSafeTypeAdapter extends TypeAdapterBase {
     }
 
     @Override
-    public final void write(JsonOutput out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
             out.nullValue();
         } else {

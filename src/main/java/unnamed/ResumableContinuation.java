@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the resumed value and re-enters its owner's execute.
  */
-public final class ResumableContinuation extends BaseContinuation {
+public final class ResumableContinuation extends ContinuationImpl {
     public Object label;
     public Object result;
     public int resultFlags;
     public final SuspendOwner owner;
 
-    public ResumableContinuation(SuspendOwner owner, BaseContinuation completion) {
+    public ResumableContinuation(SuspendOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +20,7 @@ class SuspendBlockRunner(@JvmField val kind: Int, @JvmField val source: Any?) : 
                 val checkedCollector = SafeCollector(collector, coroutineContext)
                 try {
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                        (source as CollectorBlock).invoke(checkedCollector, continuation)
+                        (source as Function2<FlowCollector<Any?>, Continuation<Any?>, Any?>).invoke(checkedCollector, continuation)
                     }
                 } finally {
                     // The release runs even when the block throws or is cancelled, so the checked

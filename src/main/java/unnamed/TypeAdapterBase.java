@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.MalformedJsonException;
 
 import java.io.IOException;
@@ -13,5 +14,5 @@ public abstract class TypeAdapterBase {
 
     public abstract Object read(JsonInput in) throws MalformedJsonException, MalformedURLException, UnknownHostException;
 
-    public abstract void write(JsonOutput out, Object value) throws IOException;
+    public abstract void write(JsonWriter out, Object value) throws IOException;
 }

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -196,7 +197,7 @@ public class CoroutinesTest {
         assertTrue((memo.memoizedState & Integer.MIN_VALUE) != 0);
 
         SuspendOwner owner = (arg, c) -> "owner got " + ((ResumableContinuation) c).result;
-        ResumableContinuation resumable = new ResumableContinuation(owner, new BaseContinuation(end) {
+        ResumableContinuation resumable = new ResumableContinuation(owner, new ContinuationImpl(end) {
             @Override
             protected Object invokeSuspend(Object value) {
                 return value;

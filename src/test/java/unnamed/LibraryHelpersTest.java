@@ -10,6 +10,7 @@ import static org.junit.Assert.fail;
 
 import com.google.common.collect.ImmutableList;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.StringReader;
 import java.io.StringWriter;
@@ -39,7 +40,7 @@ public class LibraryHelpersTest {
 
     static String write(TypeAdapterBase adapter, Object value) throws Exception {
         StringWriter out = new StringWriter();
-        adapter.write(new JsonOutput(out), value);
+        adapter.write(new JsonWriter(out), value);
         return out.toString();
     }
 
