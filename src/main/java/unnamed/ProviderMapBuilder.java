@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /**
@@ -37,28 +38,28 @@ import kotlin.reflect.KClass;
             }
             // Null values skip the type check and are stored as null.
             if (value != null) {
-                KClass type = ClassLookup.of(value.getClass());
+                KClass type = Reflection.getOrCreateKotlinClass(value.getClass());
                 // Scalars, strings and boxed arrays are stored unchanged; primitive arrays get boxed.
-                boolean supported = type.equals(ClassLookup.of(boolean.class))
-                        || type.equals(ClassLookup.of(byte.class))
-                        || type.equals(ClassLookup.of(int.class))
-                        || type.equals(ClassLookup.of(long.class))
-                        || type.equals(ClassLookup.of(float.class))
-                        || type.equals(ClassLookup.of(double.class))
-                        || type.equals(ClassLookup.of(String.class))
-                        || type.equals(ClassLookup.of(Boolean[].class))
-                        || type.equals(ClassLookup.of(Byte[].class))
-                        || type.equals(ClassLookup.of(Integer[].class))
-                        || type.equals(ClassLookup.of(Long[].class))
-                        || type.equals(ClassLookup.of(Float[].class))
-                        || type.equals(ClassLookup.of(Double[].class))
-                        || type.equals(ClassLookup.of(String[].class));
+                boolean supported = type.equals(Reflection.getOrCreateKotlinClass(boolean.class))
+                        || type.equals(Reflection.getOrCreateKotlinClass(byte.class))
+                        || type.equals(Reflection.getOrCreateKotlinClass(int.class))
+                        || type.equals(Reflection.getOrCreateKotlinClass(long.class))
+                        || type.equals(Reflection.getOrCreateKotlinClass(float.class))
+                        || type.equals(Reflection.getOrCreateKotlinClass(double.class))
+                        || type.equals(Reflection.getOrCreateKotlinClass(String.class))
+                        || type.equals(Reflection.getOrCreateKotlinClass(Boolean[].class))
+                        || type.equals(Reflection.getOrCreateKotlinClass(Byte[].class))
+                        || type.equals(Reflection.getOrCreateKotlinClass(Integer[].class))
+                        || type.equals(Reflection.getOrCreateKotlinClass(Long[].class))
+                        || type.equals(Reflection.getOrCreateKotlinClass(Float[].class))
+                        || type.equals(Reflection.getOrCreateKotlinClass(Double[].class))
+                        || type.equals(Reflection.getOrCreateKotlinClass(String[].class));
                 // Primitive arrays are copied element by element into new boxed arrays. For
                 // example, int[]{1, 2} is stored as a new Integer[]{1, 2}, not as the caller's
                 // array.
                 if (!supported) {
                     Object[] boxed;
-                    if (type.equals(ClassLookup.of(boolean[].class))) {
+                    if (type.equals(Reflection.getOrCreateKotlinClass(boolean[].class))) {
                         boolean[] source = (boolean[]) value;
                         String tag = ArrayConversions.tag;
                         int length = source.length;
@@ -67,7 +68,7 @@ import kotlin.reflect.KClass;
                         for (int i = 0; i < length; i++) {
                             target[i] = source[i];
                         }
-                    } else if (type.equals(ClassLookup.of(byte[].class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                         byte[] source = (byte[]) value;
                         String tag = ArrayConversions.tag;
                         int length = source.length;
@@ -76,7 +77,7 @@ import kotlin.reflect.KClass;
                         for (int i = 0; i < length; i++) {
                             target[i] = source[i];
                         }
-                    } else if (type.equals(ClassLookup.of(int[].class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(int[].class))) {
                         int[] source = (int[]) value;
                         String tag = ArrayConversions.tag;
                         int length = source.length;
@@ -85,7 +86,7 @@ import kotlin.reflect.KClass;
                         for (int i = 0; i < length; i++) {
                             target[i] = source[i];
                         }
-                    } else if (type.equals(ClassLookup.of(long[].class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(long[].class))) {
                         long[] source = (long[]) value;
                         String tag = ArrayConversions.tag;
                         int length = source.length;
@@ -94,7 +95,7 @@ import kotlin.reflect.KClass;
                         for (int i = 0; i < length; i++) {
                             target[i] = source[i];
                         }
-                    } else if (type.equals(ClassLookup.of(float[].class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(float[].class))) {
                         float[] source = (float[]) value;
                         String tag = ArrayConversions.tag;
                         int length = source.length;
@@ -106,7 +107,7 @@ import kotlin.reflect.KClass;
                     } else {
                         // An unsupported type is reported and the whole call returns, so later
                         // entries are not added but earlier ones stay.
-                        if (!type.equals(ClassLookup.of(double[].class))) {
+                        if (!type.equals(Reflection.getOrCreateKotlinClass(double[].class))) {
                             ErrorReporter.report("Key ", key, " has invalid type ", type);
                             return;
                         }
