@@ -14,6 +14,8 @@ import android.util.Base64;
 import android.util.Log;
 import android.webkit.WebSettings;
 
+import androidx.room.util.DBUtil;
+
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.zzdyi;
 import com.google.android.gms.internal.ads.zzeov;
@@ -100,7 +102,7 @@ public final class MultiTaskCallable implements Callable {
             case 0: {
                 // Reads only the first column of the first row. A non-zero value gives true, and
                 // an empty result gives false. The cursor is closed even if reading it throws.
-                Cursor cursor = DbUtils.query(((DatabaseOwner) owner).database, (androidx.room.RoomSQLiteQuery) input);
+                Cursor cursor = DBUtil.query(((DatabaseOwner) owner).database, (androidx.room.RoomSQLiteQuery) input, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         return Boolean.valueOf(cursor.getInt(0) != 0);
