@@ -4,13 +4,15 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-/** Animator listeners by kind; kind 1 tells an AnimationCallback about the animated view. */
+import androidx.core.view.ViewPropertyAnimatorListener;
+
+/** Animator listeners by kind; kind 1 tells a ViewPropertyAnimatorListener about the animated view. */
 public final class AnimatorListenerWrapper extends AnimatorListenerAdapter {
-    public final AnimationCallback callback;
+    public final ViewPropertyAnimatorListener callback;
     public final View view;
     public final int kind;
 
-    public AnimatorListenerWrapper(AnimationCallback callback, View view, int kind) {
+    public AnimatorListenerWrapper(ViewPropertyAnimatorListener callback, View view, int kind) {
         this.callback = callback;
         this.view = view;
         this.kind = kind;

@@ -23,7 +23,7 @@ public abstract class TabsServiceConnection implements ServiceConnection {
             Log.w("TabsServiceConnection", "Custom Tabs Service connected before an applicationcontext has been provided.");
             return;
         }
-        int i = CustomTabsServiceStub.TRANSACTION_ID;
+        int i = IBinder.FIRST_CALL_TRANSACTION;
         if (iBinder == null) {
             // A null binder still yields a TabsClient, with a null session.
             nativeSession = null;

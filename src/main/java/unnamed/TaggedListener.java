@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewPropertyAnimatorListener;
+
 /** Kind 2: ends an action mode's fade-out (appcompat ActionModeCallbackWrapperV9's listener);
  * owner is the TaggedDispatcher whose secondary is the CompatDelegate. */
-public final class TaggedListener implements AnimationCallback {
+public final class TaggedListener implements ViewPropertyAnimatorListener {
     public final int kind;
     public final Object owner;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewPropertyAnimatorListener;
+
 import java.lang.ref.WeakReference;
 
 public final class ViewAnimatorWrapper {
@@ -32,7 +34,7 @@ public final class ViewAnimatorWrapper {
         }
     }
 
-    public final void setListener(AnimationCallback callback) {
+    public final void setListener(ViewPropertyAnimatorListener callback) {
         final View view = (View) this.viewRef.get();
         if (view != null) {
             if (callback != null) {

@@ -20,6 +20,7 @@ import androidx.activity.BackEventCompat;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
 import androidx.lifecycle.Lifecycle;
 
 import java.lang.reflect.Field;
@@ -142,7 +143,7 @@ public class ActivityCoreTest {
         activity.setContentView(view);
         List<String> calls = new ArrayList<>();
         ViewAnimatorWrapper animator = new ViewAnimatorWrapper(view);
-        animator.setListener(new AnimationCallback() {
+        animator.setListener(new ViewPropertyAnimatorListener() {
             public void onAnimationStart(View v) {
                 calls.add("start " + (v == view));
             }
