@@ -28,6 +28,8 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.AbsSeekBar;
 
+import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.core.internal.view.SupportMenu;
 import androidx.lifecycle.Lifecycle;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -491,7 +493,7 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
         IndexedMap menus = (IndexedMap) context.extra;
         Menu wrappedMenu = (Menu) menus.get(menu);
         if (wrappedMenu == null) {
-            wrappedMenu = new MenuWrapper((Context) context.second, (SupportMenu) menu);
+            wrappedMenu = new MenuWrapperICS((Context) context.second, (SupportMenu) menu);
             menus.put(menu, wrappedMenu);
         }
         return callback.onPrepareActionMode(wrappedMode, wrappedMenu);

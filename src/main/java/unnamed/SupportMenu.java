@@ -1,5 +1,0 @@
-package unnamed;
-
-/** androidx.core SupportMenu under its renamed name. */
-public interface SupportMenu extends androidx.core.internal.view.SupportMenu {
-}
