@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.appcompat.view.ActionMode;
+
 import java.io.OutputStream;
 import java.util.ArrayList;
 
@@ -23,7 +25,7 @@ public final class CallContext {
     }
 
     /** One framework wrapper per support action mode, reused on later calls. */
-    public ActionModeWrapper wrapActionMode(SupportActionMode mode) {
+    public ActionModeWrapper wrapActionMode(ActionMode mode) {
         for (ActionModeWrapper wrapper : modes) {
             if (wrapper.mode == mode) {
                 return wrapper;

@@ -4,11 +4,13 @@ import android.view.View;
 import android.view.Window;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.view.ActionMode;
+
 /** The action-mode state of an activity's compat delegate (appcompat AppCompatDelegateImpl). */
 public class CompatDelegate {
     public Window window;
     public View subDecor;
-    public SupportActionMode actionMode;
+    public ActionMode actionMode;
     public View actionModeView;
     public PopupWindow actionModePopup;
     public Runnable showActionModePopup;

@@ -452,7 +452,7 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
      * Forwards destruction to the wrapped callback, then fades out the action mode view and clears
      * the delegate's action mode.
      */
-    public void onActionModeDestroyed(SupportActionMode mode) {
+    public void onActionModeDestroyed(androidx.appcompat.view.ActionMode mode) {
         CallContext context = (CallContext) primary;
         ((ActionMode.Callback) context.first).onDestroyActionMode(context.wrapActionMode(mode));
         CompatDelegate delegate = (CompatDelegate) secondary;
@@ -481,7 +481,7 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
 
     private void ignoreError(Throwable error) {}
 
-    public boolean onActionModePrepared(SupportActionMode mode, Menu menu) {
+    public boolean onActionModePrepared(androidx.appcompat.view.ActionMode mode, Menu menu) {
         View view = ((CompatDelegate) secondary).subDecor;
         WeakHashMap weakHashMap = ViewHelper.viewProperties;
         view.requestApplyInsets();
