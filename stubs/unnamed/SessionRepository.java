@@ -4,6 +4,8 @@ package unnamed;
 
 import com.google.firebase.sessions.SharedSessionRepositoryImpl;
 
+import kotlin.coroutines.Continuation;
+
 public class SessionRepository {
     public SessionData latestData;
     public boolean refreshPending;
@@ -11,7 +13,7 @@ public class SessionRepository {
     public void refresh() {
     }
 
-    public static Object notifySubscribers(SessionRepository repository, String sessionId, SharedSessionRepositoryImpl.NotificationType type, SuspendContinuation continuation) {
+    public static Object notifySubscribers(SessionRepository repository, String sessionId, SharedSessionRepositoryImpl.NotificationType type, Continuation continuation) {
         return UnitResult.VALUE;
     }
 }

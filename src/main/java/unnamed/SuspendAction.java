@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.firebase.sessions.SharedSessionRepositoryImpl;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Collector whose behaviour is selected by kind: 0 syncs the receiver's state, any other value stores the
@@ -16,7 +17,7 @@ public final class SuspendAction implements ValueCollector {
     }
 
     @Override
-    public final Object onValue(Object o, SuspendContinuation continuation) {
+    public final Object onValue(Object o, Continuation continuation) {
         int i = this.kind;
         Object obj = UnitResult.VALUE;
         Object obj2 = this.receiver;
