@@ -4,6 +4,7 @@ package unnamed;
 
 import com.google.firebase.sessions.SharedSessionRepositoryImpl;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public class SessionRepository {
@@ -14,6 +15,6 @@ public class SessionRepository {
     }
 
     public static Object notifySubscribers(SessionRepository repository, String sessionId, SharedSessionRepositoryImpl.NotificationType type, Continuation continuation) {
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.firebase.sessions.SharedSessionRepositoryImpl;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,11 +20,11 @@ public final class SuspendAction implements ValueCollector {
     @Override
     public final Object onValue(Object o, Continuation continuation) {
         int i = this.kind;
-        Object obj = UnitResult.VALUE;
+        Object obj = Unit.INSTANCE;
         Object obj2 = this.receiver;
         switch (i) {
             case 0:
-                UnitResult unit = (UnitResult) o;
+                Unit unit = (Unit) o;
                 StateSynchronizer synchronizer = (StateSynchronizer) obj2;
                 // An error state skips synchronization and completes with the unit value.
                 if (!(synchronizer.state.current() instanceof ErrorResult)) {

@@ -14,6 +14,8 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.PendingFutures;
 import com.google.common.util.concurrent.SettableFuture;
 
+import kotlin.Unit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -126,16 +128,16 @@ public class ConfigAndFuturesTest {
             return stored[0];
         });
         SuspendAction action = new SuspendAction(0, synchronizer);
-        assertSame(UnitResult.VALUE, action.onValue(UnitResult.VALUE, null));
+        assertSame(Unit.INSTANCE, action.onValue(Unit.INSTANCE, null));
         assertSame(stored[0], synchronizer.state.current());
         Result v1 = stored[0];
         stored[0] = new Result(0);
-        action.onValue(UnitResult.VALUE, null);
+        action.onValue(Unit.INSTANCE, null);
         assertSame(v1, synchronizer.state.current());
         stored[0] = new ErrorResult(new IllegalStateException());
-        action.onValue(UnitResult.VALUE, null);
+        action.onValue(Unit.INSTANCE, null);
         assertSame(stored[0], synchronizer.state.current());
-        action.onValue(UnitResult.VALUE, null);
+        action.onValue(Unit.INSTANCE, null);
         assertEquals(3, reads[0]);
     }
 
@@ -151,7 +153,7 @@ public class ConfigAndFuturesTest {
         repository.refreshPending = true;
         SuspendAction action = new SuspendAction(1, repository);
         SessionData first = new SessionData("s1");
-        assertSame(UnitResult.VALUE, action.onValue(first, null));
+        assertSame(Unit.INSTANCE, action.onValue(first, null));
         action.onValue(new SessionData("s2"), null);
         assertEquals("s2", repository.latestData.session.id);
         assertFalse(repository.refreshPending);
