@@ -3,11 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Objects;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
+
 /**
  * Walks an ArrayBackedMap. A kind of 0 yields entries, 1 yields keys, and any other value yields
  * values.
  */
-public final class ArrayViewIterator extends ArrayMapCursor implements Iterator, MappedMarker {
+public final class ArrayViewIterator extends ArrayMapCursor implements Iterator, KMutableIterator {
     public final int kind;
 
     public ArrayViewIterator(ArrayBackedMap map, int kind) {

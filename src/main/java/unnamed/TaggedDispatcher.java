@@ -31,6 +31,7 @@ import android.widget.AbsSeekBar;
 import androidx.appcompat.view.menu.MenuWrapperICS;
 import androidx.core.internal.view.SupportMenu;
 import androidx.lifecycle.Lifecycle;
+import androidx.savedstate.SavedStateRegistry;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import at.favre.lib.bytes.BytesTransformer;
@@ -46,6 +47,7 @@ import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -516,7 +518,7 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
                 String key = (String) entry.getKey();
                 // Throws NullPointerException for a null key.
                 key.getClass();
-                bundle2.putBundle(key, ((StateProvider) entry.getValue()).saveState());
+                bundle2.putBundle(key, ((SavedStateRegistry.SavedStateProvider) entry.getValue()).saveState());
             }
         }
         if (!bundle2.isEmpty()) {
@@ -999,7 +1001,7 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
         secondary = new ByteReader();
     }
 
-    public TaggedDispatcher(SourceList source, int[] ids) {
+    public TaggedDispatcher(Collection source, int[] ids) {
         kind = 19;
         primary = ListCopier.copyOf(source);
         secondary = ids;

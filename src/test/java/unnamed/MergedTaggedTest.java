@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.savedstate.SavedStateRegistry;
 
 import at.favre.lib.bytes.BytesTransformer;
 
@@ -140,7 +141,7 @@ public class MergedTaggedTest {
         SavedStateController saving = new SavedStateController(() -> lifecycle);
         Bundle state = new Bundle();
         state.putInt("level", 7);
-        saving.providers.put("game", (StateProvider) () -> state);
+        saving.providers.put("game", (SavedStateRegistry.SavedStateProvider) () -> state);
         Bundle out = new Bundle();
         new TaggedDispatcher(saving).saveState(out);
 
