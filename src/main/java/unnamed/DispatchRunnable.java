@@ -18,6 +18,7 @@ import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.common.util.concurrent.CombiningFuture;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.PendingFutures;
 import com.zenvalor.line.dots.ui.activity.main.MainActivity;
@@ -151,7 +152,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 5: {
                 final ListenerRegistration registration = (ListenerRegistration) this.target;
-                ResultListener message = (ResultListener) this.argument;
+                FutureCallback message = (FutureCallback) this.argument;
                 registration.executor.post(new ListenerRunnable(message, registration));
                 return;
             }
@@ -224,7 +225,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 14: {
                 final ResultSupplier supplier = (ResultSupplier) this.target;
-                final ResultListener listener = (ResultListener) this.argument;
+                final FutureCallback listener = (FutureCallback) this.argument;
                 try {
                     listener.onSuccess(supplier.supply());
                 } catch (Exception e) {

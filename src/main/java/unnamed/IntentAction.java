@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 public final class IntentAction extends PendingAction {
 
     public final Intent intent;
 
-    public IntentAction(Intent intent, ResultCallback lambda) {
+    public IntentAction(Intent intent, FutureCallback lambda) {
         this.intent = intent;
     }
 

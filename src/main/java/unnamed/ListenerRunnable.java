@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /** Gives a registration's value to a listener, on the registration's handler. */
 public final class ListenerRunnable implements Runnable {
-    public final ResultListener listener;
+    public final FutureCallback listener;
     public final ListenerRegistration registration;
 
-    public ListenerRunnable(ResultListener listener, ListenerRegistration registration) {
+    public ListenerRunnable(FutureCallback listener, ListenerRegistration registration) {
         this.listener = listener;
         this.registration = registration;
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.zzhse;
 import com.google.android.gms.internal.ads.zzhtb;
 import com.google.android.gms.internal.ads.zzieg;
+import com.google.common.util.concurrent.FutureCallback;
 
 import java.security.GeneralSecurityException;
 import java.util.List;
@@ -15,7 +16,7 @@ import javax.crypto.Cipher;
  * One class serving many roles; kind chooses which branch of each method runs, and only the kinds
  * that have constants here are used by them.
  */
-public final class ProtoKeyFactory implements InstanceConsumer, ValueSupplier, VersionLookup, ResultListener, FlagProvider, TypeFilter, KeyEncoder, ParametersDecoder, KeyDecoder, PrimitiveBuilder {
+public final class ProtoKeyFactory implements InstanceConsumer, ValueSupplier, VersionLookup, FutureCallback, FlagProvider, TypeFilter, KeyEncoder, ParametersDecoder, KeyDecoder, PrimitiveBuilder {
     public static final ProtoKeyFactory FACTORY_0 = new ProtoKeyFactory(0);
     public static final ProtoKeyFactory FACTORY_1 = new ProtoKeyFactory(1);
     public static final ProtoKeyFactory FACTORY_2 = new ProtoKeyFactory(2);

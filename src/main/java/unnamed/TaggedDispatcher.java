@@ -38,6 +38,7 @@ import at.favre.lib.bytes.BytesTransformer;
 
 import com.google.android.gms.internal.ads.zzdyi;
 import com.google.android.gms.internal.measurement.zzsk;
+import com.google.common.util.concurrent.FutureCallback;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -64,7 +65,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * and secondary are cast to the type each method expects, so calling a method on an instance built
  * for another kind fails with ClassCastException.
  */
-public class TaggedDispatcher implements StreamOpener, MediationLoadListener, EditorAction, UriWriter, ResultCallback, ValueFactory, RequestAttacher, ParcelTask {
+public class TaggedDispatcher implements StreamOpener, MediationLoadListener, EditorAction, UriWriter, FutureCallback, ValueFactory, RequestAttacher, ParcelTask {
 
     public static final int[] PROGRESS_DRAWABLE_ATTRS =
             new int[] {

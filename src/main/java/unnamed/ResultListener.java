@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Told the outcome of a task (Guava FutureCallback). */
-public interface ResultListener {
-    void onSuccess(Object result);
-
-    void onFailure(Throwable throwable);
-}
