@@ -77,8 +77,7 @@ open class FirebaseSessionsHelper : MessageInfoSource, MenuCallback, ByteCopier,
                     val message = e.message
                     // Any other IOException, or one without a message, is rethrown at once without
                     // retrying.
-                    if (message == null || !TextMatching.contains(
-                            message,
+                    if (message == null || !message.contains(
                             "Resource deadlock would occur"
                         )
                     ) throw e

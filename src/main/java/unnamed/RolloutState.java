@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
 public final class RolloutState extends ParcelableBase {
@@ -43,7 +45,7 @@ public final class RolloutState extends ParcelableBase {
             return false;
         }
         RolloutState rolloutState = (RolloutState) obj;
-        return ObjectUtils.equal(this.name, rolloutState.name) && getVersion() == rolloutState.getVersion() && this.fullyRolledOut == rolloutState.fullyRolledOut;
+        return Objects.equal(this.name, rolloutState.name) && getVersion() == rolloutState.getVersion() && this.fullyRolledOut == rolloutState.fullyRolledOut;
     }
 
     @Override
