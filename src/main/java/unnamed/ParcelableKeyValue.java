@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableKeyValue extends ParcelableBase {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class ParcelableKeyValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableKeyValue> CREATOR = new ParcelCreator(28);
     public final String key;
     public final Bundle value;
@@ -14,7 +16,7 @@ public final class ParcelableKeyValue extends ParcelableBase {
         this.value = bundle;
     }
 
-    @Override // unnamed.ParcelableBase
+    @Override // com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields are written inside a header block that endHeader closes; field ids 1 and 2 must
         // match the reader behind CREATOR.

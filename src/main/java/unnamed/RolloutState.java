@@ -4,10 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
-public final class RolloutState extends ParcelableBase {
+public final class RolloutState extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<RolloutState> CREATOR = new ParcelCreator(14);
 

@@ -3,7 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class VersionedTag extends ParcelableBase {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class VersionedTag extends AbstractSafeParcelable {
 
 	public static final Parcelable.Creator<VersionedTag> CREATOR = new ParcelableCreator(27);
 
