@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
+
 import java.io.Serializable;
 
 public final class SentinelIntComparator
-    extends OrderingBase implements Serializable {
+    extends Ordering implements Serializable {
   public SentinelIntComparator() {
-    super(0);
   }
 
   @Override
@@ -24,11 +25,11 @@ public final class SentinelIntComparator
 
   @Override
   public final int hashCode() {
-    return OrderingConstants.DEFAULT.hashCode();
+    return Ordering.natural().hashCode();
   }
 
   @Override
   public final String toString() {
-    return OrderingConstants.DEFAULT.toString();
+    return Ordering.natural().toString();
   }
 }

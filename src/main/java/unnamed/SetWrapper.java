@@ -4,10 +4,12 @@ import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.collections.AbstractMutableSet;
+
 /**
  * Set view over the keys of a KeyValueStore; EMPTY wraps KeyValueStore.EMPTY.
  */
-public final class SetWrapper extends MutableSetBase implements Serializable {
+public final class SetWrapper extends AbstractMutableSet implements Serializable {
     public static final SetWrapper EMPTY = new SetWrapper(KeyValueStore.EMPTY);
     public final KeyValueStore backing;
 
@@ -16,7 +18,6 @@ public final class SetWrapper extends MutableSetBase implements Serializable {
     }
 
     public SetWrapper(KeyValueStore backing) {
-        super(0);
         this.backing = backing;
     }
 
