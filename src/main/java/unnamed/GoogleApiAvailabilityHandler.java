@@ -7,6 +7,9 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+
 /**
  * Handles only message code 1. On that code it checks service availability and may post an error
  * notification.
@@ -32,11 +35,11 @@ public final class GoogleApiAvailabilityHandler extends LooperHandler {
             Log.w("GoogleApiAvailability", "Don't know how to handle this message: " + what);
             return;
         }
-        int minVersion = PlayServicesVersion.VERSION_CODE;
+        int minVersion = GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
         ApiAvailability availability = this.availability;
         Context context = this.appContext;
         int status = availability.checkAvailability(context, minVersion);
-        int utilVersion = PlayServicesUtil.VERSION_CODE;
+        int utilVersion = GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
         // Only these four status codes get a notification. Every other status is ignored without
         // output.
         if (status == 1 || status == 2 || status == 3 || status == 9) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class SchemaRegistry {
@@ -12,7 +13,7 @@ public final class SchemaRegistry {
     public final SizeSchema getSchema(Class cls) {
         SizeSchema sizeSchema;
         // Several static values below are read but not used.
-        Charset charset = ProtoCharsets.DEFAULT;
+        Charset charset = StandardCharsets.UTF_8;
         if (cls == null) {
             NullChecks.reportNull("messageType");
             return null;

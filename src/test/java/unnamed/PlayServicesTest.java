@@ -21,6 +21,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,14 +85,14 @@ public class PlayServicesTest {
         Application app = RuntimeEnvironment.getApplication();
         // The meta-data that play-services-basement's manifest adds to the app's.
         Bundle metaData = new Bundle();
-        metaData.putInt("com.google.android.gms.version", PlayServicesVersion.VERSION_CODE);
+        metaData.putInt("com.google.android.gms.version", GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = metaData;
         GoogleApiAvailabilityHandler handler = new GoogleApiAvailabilityHandler(new ApiAvailability(), app);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         handler.handleMessage(Message.obtain(handler, 2));
         assertEquals(0, shadowOf(notifications).size());
         // No usable Play services on this device: the error notification is posted.
-        assertTrue(new ApiAvailability().checkAvailability(app, PlayServicesVersion.VERSION_CODE) != 0);
+        assertTrue(new ApiAvailability().checkAvailability(app, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) != 0);
         handler.handleMessage(Message.obtain(handler, 1));
         assertEquals(1, shadowOf(notifications).size());
     }
