@@ -8,6 +8,8 @@ import android.graphics.Typeface;
 import android.os.StrictMode;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import androidx.work.impl.ExecutionListener;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkManagerImpl;
@@ -125,12 +127,12 @@ public final class DispatchRunnable implements Runnable {
                 final WorkDatabase database = (WorkDatabase) this.target;
                 final WorkManagerImpl controller = (WorkManagerImpl) this.argument;
                 final DatabaseOwner db = new DatabaseOwner(database);
-                final QueryStatement query = QueryStatement.acquire(1,
-                        "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM worktag WHERE tag=?)");
+                final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                        "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM worktag WHERE tag=?)", 1);
                 query.bindString(1, "offline_ping_sender_work");
                 androidx.room.RoomDatabase handle = db.database;
                 handle.assertNotSuspendingTransaction();
-                final Cursor cursor = QueryHelper.query(handle, query);
+                final Cursor cursor = DBUtil.query(handle, query, false, null);
                 ArrayList ids;
                 try {
                     ids = new ArrayList<>(cursor.getCount());

@@ -31,6 +31,8 @@ import android.widget.AbsSeekBar;
 import androidx.appcompat.view.menu.MenuWrapperICS;
 import androidx.core.internal.view.SupportMenu;
 import androidx.lifecycle.Lifecycle;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -375,11 +377,11 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
      * Returns an empty list when the work spec has no tags; DISTINCT removes duplicate tags.
      */
     public ArrayList getTagsForWork(String workSpecId) {
-        QueryStatement statement = QueryStatement.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
         statement.bindString(1, workSpecId);
         androidx.room.RoomDatabase database = (WorkDatabase_Impl) primary;
         database.assertNotSuspendingTransaction();
-        Cursor query = QueryHelper.query(database, statement);
+        Cursor query = DBUtil.query(database, statement, false, null);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
