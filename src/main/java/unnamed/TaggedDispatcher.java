@@ -29,6 +29,7 @@ import android.view.View;
 import android.widget.AbsSeekBar;
 
 import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.appcompat.widget.TintTypedArray;
 import androidx.core.internal.view.SupportMenu;
 import androidx.lifecycle.Lifecycle;
 import androidx.room.RoomSQLiteQuery;
@@ -678,12 +679,13 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
 
     public void applyDrawables(AttributeSet attributeSet, int defStyleAttr) {
         AbsSeekBar seekBar = (AbsSeekBar) primary;
-        StyledAttributes typedArray =
-                StyledAttributes.obtain(
+        TintTypedArray typedArray =
+                TintTypedArray.obtainStyledAttributes(
                         seekBar.getContext(),
                         attributeSet,
                         PROGRESS_DRAWABLE_ATTRS,
-                        defStyleAttr);
+                        defStyleAttr,
+                        0);
         // Index 0 and 1 follow the order of PROGRESS_DRAWABLE_ATTRS.
         Drawable indeterminate = typedArray.getDrawable(0);
         if (indeterminate != null) {
