@@ -5,10 +5,11 @@ import com.google.firebase.sessions.SharedSessionRepositoryImpl;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Collector whose behaviour is selected by kind: 0 syncs the receiver's state, any other value stores the
 // update and notifies subscribers.
-public final class SuspendAction implements ValueCollector {
+public final class SuspendAction implements FlowCollector {
     public final int kind;
     public final Object receiver;
 
@@ -18,7 +19,7 @@ public final class SuspendAction implements ValueCollector {
     }
 
     @Override
-    public final Object onValue(Object o, Continuation continuation) {
+    public final Object emit(Object o, Continuation continuation) {
         int i = this.kind;
         Object obj = Unit.INSTANCE;
         Object obj2 = this.receiver;

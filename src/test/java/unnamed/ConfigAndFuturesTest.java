@@ -128,16 +128,16 @@ public class ConfigAndFuturesTest {
             return stored[0];
         });
         SuspendAction action = new SuspendAction(0, synchronizer);
-        assertSame(Unit.INSTANCE, action.onValue(Unit.INSTANCE, null));
+        assertSame(Unit.INSTANCE, action.emit(Unit.INSTANCE, null));
         assertSame(stored[0], synchronizer.state.current());
         Result v1 = stored[0];
         stored[0] = new Result(0);
-        action.onValue(Unit.INSTANCE, null);
+        action.emit(Unit.INSTANCE, null);
         assertSame(v1, synchronizer.state.current());
         stored[0] = new ErrorResult(new IllegalStateException());
-        action.onValue(Unit.INSTANCE, null);
+        action.emit(Unit.INSTANCE, null);
         assertSame(stored[0], synchronizer.state.current());
-        action.onValue(Unit.INSTANCE, null);
+        action.emit(Unit.INSTANCE, null);
         assertEquals(3, reads[0]);
     }
 
@@ -153,8 +153,8 @@ public class ConfigAndFuturesTest {
         repository.refreshPending = true;
         SuspendAction action = new SuspendAction(1, repository);
         SessionData first = new SessionData("s1");
-        assertSame(Unit.INSTANCE, action.onValue(first, null));
-        action.onValue(new SessionData("s2"), null);
+        assertSame(Unit.INSTANCE, action.emit(first, null));
+        action.emit(new SessionData("s2"), null);
         assertEquals("s2", repository.latestData.session.id);
         assertFalse(repository.refreshPending);
         assertEquals(1, refreshes[0]);
