@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.zenvalor.line.dots.ui.activity.main.MainActivity;
 
-public final class ProxyRetentionTask implements ActionListener, SuccessListener {
+public final class ProxyRetentionTask implements ActionListener, OnSuccessListener {
     public final Context context;
     public final boolean proxyRetention;
 
