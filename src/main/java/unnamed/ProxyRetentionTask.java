@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.zenvalor.line.dots.ui.activity.main.MainActivity;
@@ -32,7 +33,7 @@ public final class ProxyRetentionTask implements ActionListener, OnSuccessListen
     @Override
     public void onSuccess(Object obj) {
         Void result = (Void) obj;
-        SharedPreferences.Editor edit = SharedPrefsUtil.getPreferences(context).edit();
+        SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
         // apply() writes asynchronously.
         edit.putBoolean("proxy_retention", proxyRetention);
         edit.apply();
