@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.util.Log;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -128,9 +129,9 @@ public final class SwitchLambda implements UnaryFunction {
                     try {
                         // Column indices are looked up once, before the row loop. The lookup
                         // throws if the table is missing a named column.
-                        int historyIdIndex = StatementUtil.columnIndexOrThrow(statement2, "id");
-                        int historyStageIdIndex = StatementUtil.columnIndexOrThrow(statement2, "stageId");
-                        int stateIndex = StatementUtil.columnIndexOrThrow(statement2, "state");
+                        int historyIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "id");
+                        int historyStageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "stageId");
+                        int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "state");
                         ArrayList historyList = new ArrayList();
                         while (statement2.step()) {
                             HistoryModel historyModel = new HistoryModel();
@@ -154,11 +155,11 @@ public final class SwitchLambda implements UnaryFunction {
                     SQLiteConnection connection3 = (SQLiteConnection) obj;
                     SQLiteStatement statement3 = connection3.prepare("select * from LevelInput");
                     try {
-                        int inputIdIndex = StatementUtil.columnIndexOrThrow(statement3, "id");
-                        int inputStageIdIndex = StatementUtil.columnIndexOrThrow(statement3, "stageId");
-                        int hintsIndex = StatementUtil.columnIndexOrThrow(statement3, "hints");
-                        int dotsIndex = StatementUtil.columnIndexOrThrow(statement3, "dots");
-                        int hintIndex = StatementUtil.columnIndexOrThrow(statement3, "hint");
+                        int inputIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "id");
+                        int inputStageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "stageId");
+                        int hintsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "hints");
+                        int dotsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "dots");
+                        int hintIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "hint");
                         ArrayList inputList = new ArrayList();
                         while (statement3.step()) {
                             LevelInput levelInput = new LevelInput();
