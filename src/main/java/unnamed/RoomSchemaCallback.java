@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLite;
+
 import com.zenvalor.line.dots.repo.db.AppDatabase_Impl;
 
 import java.util.HashMap;
@@ -23,37 +26,37 @@ public final class RoomSchemaCallback extends SchemaDelegate {
     public final void createAllTables(DatabaseConnection db) {
         // Every statement uses IF NOT EXISTS, so running this on a database that already has the
         // tables leaves them and their rows untouched.
-        SqlUtils.execute(
+        SQLite.execSQL(
                 db,
                 "CREATE TABLE IF NOT EXISTS `LevelInput` (`id` INTEGER NOT NULL, `stageId` INTEGER NOT NULL, `hints` TEXT NOT NULL, `dots` TEXT NOT NULL, `hint` TEXT NOT NULL, PRIMARY KEY(`id`))"
         );
         // pk is the autoincrement key here, so several rows may share the same id value.
-        SqlUtils.execute(
+        SQLite.execSQL(
                 db,
                 "CREATE TABLE IF NOT EXISTS `DotInput` (`pk` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER NOT NULL, `x` REAL NOT NULL, `y` REAL NOT NULL)"
         );
-        SqlUtils.execute(
+        SQLite.execSQL(
                 db,
                 "CREATE TABLE IF NOT EXISTS `HintInput` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `firstDot` INTEGER NOT NULL, `secondDot` INTEGER NOT NULL)"
         );
-        SqlUtils.execute(
+        SQLite.execSQL(
                 db,
                 "CREATE TABLE IF NOT EXISTS `HistoryModel` (`id` INTEGER NOT NULL, `stageId` INTEGER NOT NULL, `state` INTEGER NOT NULL, PRIMARY KEY(`id`))"
         );
         // Row 42 holds the identity hash; INSERT OR REPLACE keeps exactly one such row however
         // often this runs.
-        SqlUtils.execute(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        SqlUtils.execute(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ff8681a1c886b6b5eacfda308a51ff59')");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ff8681a1c886b6b5eacfda308a51ff59')");
     }
 
     @Override
     public final void dropAllTables(DatabaseConnection db) {
         // room_master_table is not dropped here; its single row is overwritten by the next
         // createAllTables.
-        SqlUtils.execute(db, "DROP TABLE IF EXISTS `LevelInput`");
-        SqlUtils.execute(db, "DROP TABLE IF EXISTS `DotInput`");
-        SqlUtils.execute(db, "DROP TABLE IF EXISTS `HintInput`");
-        SqlUtils.execute(db, "DROP TABLE IF EXISTS `HistoryModel`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `LevelInput`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `DotInput`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `HintInput`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `HistoryModel`");
     }
 
     @Override
@@ -75,7 +78,7 @@ public final class RoomSchemaCallback extends SchemaDelegate {
     public final void onPostMigrate(DatabaseConnection db) {
         // Runs after the migration steps and before nothing else in this class; onPreMigrate does
         // no work.
-        MigrationHelper.run(db);
+        DBUtil.dropFtsSyncTriggers(db);
     }
 
     @Override
