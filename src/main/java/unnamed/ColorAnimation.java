@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.airbnb.lottie.utils.GammaEvaluator;
+import com.airbnb.lottie.utils.MiscUtils;
 
 import java.util.List;
 
@@ -18,6 +19,6 @@ public final class ColorAnimation extends KeyframeAnimationBase {
         if (keyframe.startValue == null || keyframe.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
         }
-        return GammaEvaluator.evaluate(NumberUtil.clamp(keyframeProgress, 0f, 1f), (Integer) keyframe.startValue, (Integer) keyframe.endValue);
+        return GammaEvaluator.evaluate(MiscUtils.clamp(keyframeProgress, 0f, 1f), (Integer) keyframe.startValue, (Integer) keyframe.endValue);
     }
 }

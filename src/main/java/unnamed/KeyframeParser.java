@@ -8,6 +8,7 @@ import android.view.animation.PathInterpolator;
 
 import com.airbnb.lottie.AsyncUpdates;
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.MiscUtils;
 
 public abstract class KeyframeParser {
     /**
@@ -26,12 +27,12 @@ public abstract class KeyframeParser {
      * passed in.
      */
     public static BaseInterpolator createInterpolator(PointF pointF, PointF pointF2) {
-        float b = NumberUtil.clamp(pointF.x, -1.0f, 1.0f);
+        float b = MiscUtils.clamp(pointF.x, -1.0f, 1.0f);
         pointF.x = b;
-        pointF.y = NumberUtil.clamp(pointF.y, -100.0f, 100.0f);
-        float b2 = NumberUtil.clamp(pointF2.x, -1.0f, 1.0f);
+        pointF.y = MiscUtils.clamp(pointF.y, -100.0f, 100.0f);
+        float b2 = MiscUtils.clamp(pointF2.x, -1.0f, 1.0f);
         pointF2.x = b2;
-        float b3 = NumberUtil.clamp(pointF2.y, -100.0f, 100.0f);
+        float b3 = MiscUtils.clamp(pointF2.y, -100.0f, 100.0f);
         pointF2.y = b3;
         Matrix matrix = DrawUtil.MATRIX;
         AsyncUpdates asyncUpdates = AnimationSettings.asyncUpdates;
