@@ -4,6 +4,9 @@ package unnamed;
 
 import com.google.firebase.sessions.SharedSessionRepositoryImpl;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public class SessionRepository {
     public SessionData latestData;
     public boolean refreshPending;
@@ -11,7 +14,7 @@ public class SessionRepository {
     public void refresh() {
     }
 
-    public static Object notifySubscribers(SessionRepository repository, String sessionId, SharedSessionRepositoryImpl.NotificationType type, SuspendContinuation continuation) {
-        return UnitResult.VALUE;
+    public static Object notifySubscribers(SessionRepository repository, String sessionId, SharedSessionRepositoryImpl.NotificationType type, Continuation continuation) {
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import android.graphics.Typeface;
 import android.os.StrictMode;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import androidx.work.impl.ExecutionListener;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkManagerImpl;
@@ -19,6 +21,7 @@ import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.common.util.concurrent.CombiningFuture;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.PendingFutures;
 import com.zenvalor.line.dots.ui.activity.main.MainActivity;
@@ -125,12 +128,12 @@ public final class DispatchRunnable implements Runnable {
                 final WorkDatabase database = (WorkDatabase) this.target;
                 final WorkManagerImpl controller = (WorkManagerImpl) this.argument;
                 final DatabaseOwner db = new DatabaseOwner(database);
-                final QueryStatement query = QueryStatement.acquire(1,
-                        "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM worktag WHERE tag=?)");
+                final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                        "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM worktag WHERE tag=?)", 1);
                 query.bindString(1, "offline_ping_sender_work");
                 androidx.room.RoomDatabase handle = db.database;
                 handle.assertNotSuspendingTransaction();
-                final Cursor cursor = QueryHelper.query(handle, query);
+                final Cursor cursor = DBUtil.query(handle, query, false, null);
                 ArrayList ids;
                 try {
                     ids = new ArrayList<>(cursor.getCount());
@@ -152,7 +155,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 5: {
                 final ListenerRegistration registration = (ListenerRegistration) this.target;
-                ResultListener message = (ResultListener) this.argument;
+                FutureCallback message = (FutureCallback) this.argument;
                 registration.executor.post(new ListenerRunnable(message, registration));
                 return;
             }
@@ -225,7 +228,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 14: {
                 final ResultSupplier supplier = (ResultSupplier) this.target;
-                final ResultListener listener = (ResultListener) this.argument;
+                final FutureCallback listener = (FutureCallback) this.argument;
                 try {
                     listener.onSuccess(supplier.supply());
                 } catch (Exception e) {

@@ -3,9 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.Arrays;
 
-public final class RolloutState extends ParcelableBase {
+public final class RolloutState extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<RolloutState> CREATOR = new ParcelCreator(14);
 
@@ -43,7 +46,7 @@ public final class RolloutState extends ParcelableBase {
             return false;
         }
         RolloutState rolloutState = (RolloutState) obj;
-        return ObjectUtils.equal(this.name, rolloutState.name) && getVersion() == rolloutState.getVersion() && this.fullyRolledOut == rolloutState.fullyRolledOut;
+        return Objects.equal(this.name, rolloutState.name) && getVersion() == rolloutState.getVersion() && this.fullyRolledOut == rolloutState.fullyRolledOut;
     }
 
     @Override

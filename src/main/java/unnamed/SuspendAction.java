@@ -2,11 +2,14 @@ package unnamed;
 
 import com.google.firebase.sessions.SharedSessionRepositoryImpl;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Collector whose behaviour is selected by kind: 0 syncs the receiver's state, any other value stores the
 // update and notifies subscribers.
-public final class SuspendAction implements ValueCollector {
+public final class SuspendAction implements FlowCollector {
     public final int kind;
     public final Object receiver;
 
@@ -16,13 +19,13 @@ public final class SuspendAction implements ValueCollector {
     }
 
     @Override
-    public final Object onValue(Object o, SuspendContinuation continuation) {
+    public final Object emit(Object o, Continuation continuation) {
         int i = this.kind;
-        Object obj = UnitResult.VALUE;
+        Object obj = Unit.INSTANCE;
         Object obj2 = this.receiver;
         switch (i) {
             case 0:
-                UnitResult unit = (UnitResult) o;
+                Unit unit = (Unit) o;
                 StateSynchronizer synchronizer = (StateSynchronizer) obj2;
                 // An error state skips synchronization and completes with the unit value.
                 if (!(synchronizer.state.current() instanceof ErrorResult)) {

@@ -28,9 +28,15 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.AbsSeekBar;
 
+import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.appcompat.widget.TintTypedArray;
 import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenu;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.savedstate.SavedStateRegistry;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import at.favre.lib.bytes.BytesTransformer;
@@ -38,6 +44,7 @@ import at.favre.lib.bytes.BytesTransformer;
 import com.google.android.gms.internal.ads.zzdyi;
 import com.google.android.gms.internal.measurement.zzsk;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FutureCallback;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -47,6 +54,7 @@ import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -63,7 +71,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * and secondary are cast to the type each method expects, so calling a method on an instance built
  * for another kind fails with ClassCastException.
  */
-public class TaggedDispatcher implements StreamOpener, MediationLoadListener, EditorAction, UriWriter, ResultCallback, ValueFactory, RequestAttacher, ParcelTask {
+public class TaggedDispatcher implements StreamOpener, MediationLoadListener, EditorAction, UriWriter, FutureCallback, ValueFactory, RequestAttacher, ParcelTask {
 
     public static final int[] PROGRESS_DRAWABLE_ATTRS =
             new int[] {
@@ -373,11 +381,11 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
      * Returns an empty list when the work spec has no tags; DISTINCT removes duplicate tags.
      */
     public ArrayList getTagsForWork(String workSpecId) {
-        QueryStatement statement = QueryStatement.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
         statement.bindString(1, workSpecId);
         androidx.room.RoomDatabase database = (WorkDatabase_Impl) primary;
         database.assertNotSuspendingTransaction();
-        Cursor query = QueryHelper.query(database, statement);
+        Cursor query = DBUtil.query(database, statement, false, null);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -453,7 +461,7 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
      * Forwards destruction to the wrapped callback, then fades out the action mode view and clears
      * the delegate's action mode.
      */
-    public void onActionModeDestroyed(SupportActionMode mode) {
+    public void onActionModeDestroyed(androidx.appcompat.view.ActionMode mode) {
         CallContext context = (CallContext) primary;
         ((ActionMode.Callback) context.first).onDestroyActionMode(context.wrapActionMode(mode));
         CompatDelegate delegate = (CompatDelegate) secondary;
@@ -482,7 +490,7 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
 
     private void ignoreError(Throwable error) {}
 
-    public boolean onActionModePrepared(SupportActionMode mode, Menu menu) {
+    public boolean onActionModePrepared(androidx.appcompat.view.ActionMode mode, Menu menu) {
         View view = ((CompatDelegate) secondary).subDecor;
         WeakHashMap weakHashMap = ViewHelper.viewProperties;
         view.requestApplyInsets();
@@ -494,7 +502,7 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
         SimpleArrayMap menus = (SimpleArrayMap) context.extra;
         Menu wrappedMenu = (Menu) menus.get(menu);
         if (wrappedMenu == null) {
-            wrappedMenu = new MenuWrapper((Context) context.second, (SupportMenu) menu);
+            wrappedMenu = new MenuWrapperICS((Context) context.second, (SupportMenu) menu);
             menus.put(menu, wrappedMenu);
         }
         return callback.onPrepareActionMode(wrappedMode, wrappedMenu);
@@ -517,7 +525,7 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
                 String key = (String) entry.getKey();
                 // Throws NullPointerException for a null key.
                 key.getClass();
-                bundle2.putBundle(key, ((StateProvider) entry.getValue()).saveState());
+                bundle2.putBundle(key, ((SavedStateRegistry.SavedStateProvider) entry.getValue()).saveState());
             }
         }
         if (!bundle2.isEmpty()) {
@@ -674,12 +682,13 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
 
     public void applyDrawables(AttributeSet attributeSet, int defStyleAttr) {
         AbsSeekBar seekBar = (AbsSeekBar) primary;
-        StyledAttributes typedArray =
-                StyledAttributes.obtain(
+        TintTypedArray typedArray =
+                TintTypedArray.obtainStyledAttributes(
                         seekBar.getContext(),
                         attributeSet,
                         PROGRESS_DRAWABLE_ATTRS,
-                        defStyleAttr);
+                        defStyleAttr,
+                        0);
         // Index 0 and 1 follow the order of PROGRESS_DRAWABLE_ATTRS.
         Drawable indeterminate = typedArray.getDrawable(0);
         if (indeterminate != null) {
@@ -1000,7 +1009,7 @@ public class TaggedDispatcher implements StreamOpener, MediationLoadListener, Ed
         secondary = new ByteReader();
     }
 
-    public TaggedDispatcher(SourceList source, int[] ids) {
+    public TaggedDispatcher(Collection source, int[] ids) {
         kind = 19;
         primary = ImmutableList.copyOf(source);
         secondary = ids;

@@ -15,6 +15,7 @@ import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.savedstate.SavedStateRegistry;
 
 import at.favre.lib.bytes.BytesTransformer;
 
@@ -141,7 +142,7 @@ public class MergedTaggedTest {
         SavedStateController saving = new SavedStateController(() -> lifecycle);
         Bundle state = new Bundle();
         state.putInt("level", 7);
-        saving.providers.put("game", (StateProvider) () -> state);
+        saving.providers.put("game", (SavedStateRegistry.SavedStateProvider) () -> state);
         Bundle out = new Bundle();
         new TaggedDispatcher(saving).saveState(out);
 
